@@ -1,0 +1,33 @@
+package ballerina.io._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Saved locals of the BlockStream init method, kept so execution can resume after the strand
+ * yields.
+ */
+public class BlockStream_$init$Frame {
+
+    // this frame field is for capturing return value.
+    public Object _1;
+
+    public BObject _2;
+
+    /**
+     * Each _syn flag goes with the field just before it.
+     */
+    public boolean _syn0;
+
+    public long _3;
+
+    public boolean _syn1;
+
+    public boolean _4;
+
+    public BString _6;
+
+
+    // this frame field holds the current execution state of method
+    public int state;
+}

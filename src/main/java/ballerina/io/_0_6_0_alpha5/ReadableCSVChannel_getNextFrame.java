@@ -1,0 +1,25 @@
+package ballerina.io._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Saved locals of getNext, restored when the strand resumes.
+ */
+public class ReadableCSVChannel_getNextFrame {
+
+    // this frame field is for capturing return value.
+    public Object _1;
+
+    public boolean _2;
+
+    public Object _3;
+
+    public BString _5;
+
+    public BObject _6;
+
+
+    // this frame field holds the current execution state of method
+    public int state;
+}

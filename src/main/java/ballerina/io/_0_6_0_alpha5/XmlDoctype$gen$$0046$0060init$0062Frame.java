@@ -1,0 +1,23 @@
+package ballerina.io._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Saved locals of a suspended init call, including the record being built in $__self.
+ */
+public class XmlDoctype$gen$$0046$0060init$0062Frame {
+
+    public int state;
+    public Object _1;
+    public MapValue $__self;
+    public Object _2;
+
+    public Object _3;
+
+    public BString _5;
+    public Object _6;
+
+    public Object _10;
+
+}

@@ -1,0 +1,22 @@
+package ballerina.io._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+
+/**
+ * Saved locals of a suspended byteReadExtern call; each _syn flag records whether the matching
+ * parameter was given.
+ */
+public class byteReadExternFrame {
+
+    public int state;
+    public Object _0;
+    public BObject _1;
+
+
+    public boolean _syn0;
+    public long _2;
+
+    public boolean _syn1;
+    public BObject $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+}

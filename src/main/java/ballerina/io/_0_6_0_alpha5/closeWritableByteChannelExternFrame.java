@@ -1,0 +1,19 @@
+package ballerina.io._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+
+/**
+ * Resume frame for a yielded call; the field types must match the locals they restore, or the cast
+ * on resume fails.
+ */
+public class closeWritableByteChannelExternFrame {
+
+    public int state;
+    public Object _0;
+    public BObject _1;
+    public boolean _syn0;
+    public BObject $_param_jobject_var0_$;
+
+    public Object $_ret_jobject_var_$;
+
+}

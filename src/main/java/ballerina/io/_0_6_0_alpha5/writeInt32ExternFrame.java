@@ -1,0 +1,17 @@
+package ballerina.io._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+
+/**
+ * Saved state for writeInt32. _2 holds the int parameter as a long.
+ */
+public class writeInt32ExternFrame {
+    public Object _0;
+    public BObject _1;
+    public boolean _syn0;
+    public long _2;
+    public boolean _syn1;
+    public BObject $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}

@@ -1,0 +1,25 @@
+package ballerina.io._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.BXml;
+import io.ballerina.runtime.internal.values.XmlValue;
+
+/**
+ * Saved state for writeXml. It keeps the xml and string parameters, their converted forms, the
+ * extern result and the resume state.
+ */
+public class writeXmlExternFrame {
+    public Object _0;
+    public BObject _1;
+    public boolean _syn0;
+    public XmlValue _2;
+    public boolean _syn1;
+    public BString _3;
+    public boolean _syn2;
+    public BObject $_param_jobject_var0_$;
+    public BXml $_param_jobject_var1_$;
+    public BString $_param_jobject_var2_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}
