@@ -16,7 +16,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MappingInitialValueEntry$KeyValueEntry;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.RefValue;
 import io.ballerina.runtime.internal.values.SimpleValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
@@ -390,7 +390,7 @@ public class readable_record_channel {
                 // key for every user of the constant.
                 $_mkey = ($_string_constants.$bString32);
                 annotVal = true;
-                result = (MapValue) annotTypeDesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry$KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) annotTypeDesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 1;
             case 1: 
                 $_state_ = 2;
@@ -450,7 +450,7 @@ public class readable_record_channel {
                 if (strand.isYielded()) {
                     break;
                 }
-                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry$KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 2;
             case 2: 
                 $_state_ = 3;
@@ -502,7 +502,7 @@ public class readable_record_channel {
                 annotTypeDesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 $_mkey = ($_string_constants.$bString32);
                 annotVal = true;
-                result = (MapValue) annotTypeDesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry$KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) annotTypeDesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 1;
             case 1: 
                 $_state_ = 2;
@@ -557,7 +557,7 @@ public class readable_record_channel {
                 if (strand.isYielded()) {
                     break;
                 }
-                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry$KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 2;
             case 2: 
                 $_state_ = 3;

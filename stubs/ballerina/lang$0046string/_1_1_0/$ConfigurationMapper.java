@@ -1,0 +1,11 @@
+// Stand-in for the generated module lang.string: it declares no configurable variable.
+package ballerina.lang$0046string._1_1_0;
+
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
+public class $ConfigurationMapper {
+
+    public static VariableKey[] $initAndPopulateConfigData() {
+        return new VariableKey[0];
+    }
+}

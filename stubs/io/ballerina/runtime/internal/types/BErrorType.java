@@ -1,0 +1,31 @@
+// Stand-in for the language runtime: a distinct error type, identified by its type ids.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Type;
+
+public class BErrorType extends BType {
+
+    private Type detailType;
+    private BTypeIdSet typeIdSet = new BTypeIdSet();
+
+    public BErrorType(String name, Module pkg) {
+        super(name, pkg);
+    }
+
+    public void setDetailType(Type detailType) {
+        this.detailType = detailType;
+    }
+
+    public Type getDetailType() {
+        return detailType;
+    }
+
+    public void setTypeIdSet(BTypeIdSet typeIdSet) {
+        this.typeIdSet = typeIdSet;
+    }
+
+    public BTypeIdSet getTypeIdSet() {
+        return typeIdSet;
+    }
+}
