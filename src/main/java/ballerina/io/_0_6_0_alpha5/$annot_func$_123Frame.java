@@ -1,0 +1,16 @@
+package ballerina.io._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Holds the result map, typedesc, key and nested map of a suspended annotation function.
+ */
+public class $annot_func$_123Frame {
+    public MapValue _0;
+    public TypedescValue _1;
+    public BString _3;
+    public MapValue _4;
+    public int state;
+}

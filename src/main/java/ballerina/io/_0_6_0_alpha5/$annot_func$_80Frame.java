@@ -1,0 +1,17 @@
+package ballerina.io._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Holds the state of an annotation function that nests one map under a key; state records where
+ * to resume.
+ */
+public class $annot_func$_80Frame {
+    public MapValue _0;
+    public TypedescValue _1;
+    public BString _3;
+    public MapValue _4;
+    public int state;
+}

@@ -1,0 +1,18 @@
+package ballerina.io._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Holds the local state of an annotation function that builds a one-entry flag map; state
+ * records where to resume.
+ */
+public class $annot_func$_81Frame {
+    public MapValue _0;
+    public TypedescValue _1;
+    public BString _3;
+    public Object _4;
+    public boolean _5;
+    public int state;
+}

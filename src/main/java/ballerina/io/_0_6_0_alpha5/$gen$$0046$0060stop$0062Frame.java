@@ -1,0 +1,9 @@
+package ballerina.io._0_6_0_alpha5;
+
+/**
+ * Saved result of a suspended module stop function, with the state to resume at.
+ */
+public class $gen$$0046$0060stop$0062Frame {
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,10 @@
+package ballerina.io._0_6_0_alpha5;
+
+/**
+ * Saved result and error flag of a suspended $moduleInit, with the state to resume at.
+ */
+public class $moduleInitFrame {
+    public Object _ret;
+    public boolean _0;
+    public int state;
+}

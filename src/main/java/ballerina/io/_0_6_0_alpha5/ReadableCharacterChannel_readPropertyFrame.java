@@ -1,0 +1,17 @@
+package ballerina.io._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Saved locals of readProperty: the key and the default value, each with its _syn flag.
+ */
+public class ReadableCharacterChannel_readPropertyFrame {
+    // this frame field is for capturing return value.
+    public Object _1;
+    public BString _2;
+    public boolean _syn0;
+    public BString _3;
+    public boolean _syn1;
+    // this frame field holds the current execution state of method
+    public int state;
+}

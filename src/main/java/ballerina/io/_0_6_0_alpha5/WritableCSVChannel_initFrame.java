@@ -1,0 +1,35 @@
+package ballerina.io._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Saved locals of the WritableCSVChannel init method, restored on resume. Each _syn flag
+ * goes with the field declared just before it.
+ */
+public class WritableCSVChannel_initFrame {
+
+    // this frame field is for capturing return value.
+    public Object _1;
+
+    public BObject _2;
+
+    public boolean _syn0;
+
+    public Object _3;
+
+    public boolean _syn1;
+
+    public BString _4;
+
+    public BString _5;
+
+    public BObject _6;
+
+    public Object _7;
+
+    public BString _8;
+
+    // this frame field holds the current execution state of method
+    public int state;
+}

@@ -1,0 +1,16 @@
+package ballerina.io._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Saved locals of writeLine: the content and the line built from it.
+ */
+public class WritableCharacterChannel_writeLineFrame {
+    // this frame field is for capturing return value.
+    public Object _1;
+    public BString _2;
+    public boolean _syn0;
+    public BString _3;
+    // this frame field holds the current execution state of method
+    public int state;
+}

@@ -1,0 +1,17 @@
+package ballerina.io._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+
+/**
+ * Saved locals of a suspended readExtern call, with the number of characters to read.
+ */
+public class readExternFrame {
+    public Object _0;
+    public BObject _1;
+    public boolean _syn0;
+    public long _2;
+    public boolean _syn1;
+    public BObject $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}
