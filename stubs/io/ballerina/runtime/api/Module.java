@@ -15,18 +15,6 @@ public class Module {
         this.version = version;
     }
 
-    public String getOrg() {
-        return org;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getVersion() {
-        return version;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof Module && Objects.equals(org, ((Module) other).org)

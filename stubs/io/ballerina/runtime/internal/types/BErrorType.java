@@ -6,19 +6,16 @@ import io.ballerina.runtime.api.types.Type;
 
 public class BErrorType extends BType {
 
-    private Type detailType;
     private BTypeIdSet typeIdSet = new BTypeIdSet();
 
     public BErrorType(String name, Module pkg) {
         super(name, pkg);
     }
 
+    /**
+     * Error values are matched by their type ids alone, so the detail type is not kept.
+     */
     public void setDetailType(Type detailType) {
-        this.detailType = detailType;
-    }
-
-    public Type getDetailType() {
-        return detailType;
     }
 
     public void setTypeIdSet(BTypeIdSet typeIdSet) {

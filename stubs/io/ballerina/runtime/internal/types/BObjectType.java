@@ -9,9 +9,6 @@ import java.util.Map;
 public class BObjectType extends BType {
 
     private Map<String, BField> fields = new LinkedHashMap<>();
-    private BMethodType[] methods = new BMethodType[0];
-    private BMethodType initializer;
-    private BMethodType generatedInitializer;
 
     public BObjectType(String name, Module pkg, long flags) {
         super(name, pkg);
@@ -26,19 +23,16 @@ public class BObjectType extends BType {
         return fields;
     }
 
+    /**
+     * Methods, the initializer included, are called by name through BObject.call; the type keeps only its
+     * fields, which object field updates are checked against.
+     */
     public void setMethods(BMethodType[] methods) {
-        this.methods = methods;
-    }
-
-    public BMethodType[] getMethods() {
-        return methods;
     }
 
     public void setInitializer(BMethodType initializer) {
-        this.initializer = initializer;
     }
 
     public void setGeneratedInitializer(BMethodType generatedInitializer) {
-        this.generatedInitializer = generatedInitializer;
     }
 }

@@ -10,12 +10,10 @@ import java.util.Map;
 public class BRecordType extends BType {
 
     public Type restFieldType;
-    private final boolean sealed;
     private Map<String, BField> fields = new LinkedHashMap<>();
 
     public BRecordType(String name, Module pkg, long flags, boolean sealed, int typeFlags) {
         super(name, pkg);
-        this.sealed = sealed;
     }
 
     @SuppressWarnings("unchecked")
@@ -25,9 +23,5 @@ public class BRecordType extends BType {
 
     public Map<String, BField> getFields() {
         return fields;
-    }
-
-    public boolean isSealed() {
-        return sealed;
     }
 }

@@ -24,10 +24,6 @@ public abstract class BType implements Type {
         return pkg;
     }
 
-    public Object getAnnotations() {
-        return annotations;
-    }
-
     public void setAnnotations(Object annotations) {
         this.annotations = annotations;
     }

@@ -9,7 +9,6 @@ import io.ballerina.runtime.api.values.BString;
 public class ErrorValue extends BError implements RefValue {
 
     private final Type type;
-    private final BString message;
     private final Object details;
 
     /**
@@ -29,16 +28,9 @@ public class ErrorValue extends BError implements RefValue {
     public ErrorValue(Type type, BString message, BError cause, Object details, Throwable javaCause) {
         super(message == null ? null : message.getValue(), javaCause);
         this.type = type == null ? PredefinedTypes.TYPE_ERROR : type;
-        this.message = message;
         this.details = details;
     }
 
-    @Override
-    public BString getErrorMessage() {
-        return message;
-    }
-
-    @Override
     public Object getDetails() {
         return details;
     }

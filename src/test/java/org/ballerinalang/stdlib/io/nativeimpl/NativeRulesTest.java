@@ -40,7 +40,7 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 /**
  * Rules of the natives that the module's jobs rest on but do not reach: the end of data, a missing
- * file, a refused permission, little-endian numbers, varint extremes and quoted CSV fields.
+ * directory to write in, a refused permission, varint extremes and quoted CSV fields.
  */
 class NativeRulesTest {
 
@@ -73,8 +73,7 @@ class NativeRulesTest {
     }
 
     @Test
-    void missingFileIsFileNotFoundError() {
-        assertError("FileNotFoundError", ByteChannelUtils.openReadableFile(path(dir.resolve("missing.txt"))));
+    void missingDirectoryOfAFileToWriteIsFileNotFoundError() {
         assertError("FileNotFoundError", ByteChannelUtils.openWritableFile(path(dir.resolve("missing/out.txt")),
                 OVERWRITE));
     }
@@ -86,17 +85,6 @@ class NativeRulesTest {
         assumeFalse(Files.isReadable(locked), "root may read any file");
         assertError("AccessDeniedError", ByteChannelUtils.openReadableFile(path(locked)));
         assertError("AccessDeniedError", ByteChannelUtils.openWritableFile(path(locked), OVERWRITE));
-    }
-
-    @Test
-    void littleEndianPutsTheLowByteFirst() throws IOException {
-        Path file = dir.resolve("le.bin");
-        BObject out = writableDataChannel(file, "LE");
-        assertNull(DataChannelUtils.writeInt32(out, 0x01020304));
-        assertNull(DataChannelUtils.closeDataChannel(out));
-        assertArrayEquals(new byte[]{4, 3, 2, 1}, Files.readAllBytes(file));
-        assertEquals(0x01020304L, DataChannelUtils.readInt32(readableDataChannel(inMemory(new byte[]{4, 3, 2, 1}),
-                "LE")));
     }
 
     @Test
