@@ -53,6 +53,7 @@ public class $value$BlockStream extends AbstractObjectValue implements BObject {
 		ArrayValue temp_19 = null;
 		Object temp_21 = null;
 		ErrorValue temp_24 = null;
+		Object temp_26 = null;
 		BString temp_29 = null;
 		if (strand.resumeIndex > 0) {
 			BlockStream_nextFrame frame = (BlockStream_nextFrame) strand.frames[--strand.resumeIndex];
@@ -70,6 +71,7 @@ public class $value$BlockStream extends AbstractObjectValue implements BObject {
 			temp_19 = frame._19;
 			temp_21 = frame._21;
 			temp_24 = frame._24;
+			temp_26 = frame._26;
 			temp_29 = frame._29;
 		}
 		switch (state) {
@@ -92,34 +94,40 @@ public class $value$BlockStream extends AbstractObjectValue implements BObject {
 
 		case 2:
 
-			if (!temp_10) {
-				temp_21 = temp_2;
-				// The end of the data ends the stream with nil; any other error is returned as is.
-				temp_10 = TypeChecker.checkIsType(temp_21, $_init.$type$EofError);
-				if (temp_10) {
-					temp_1 = null;
-					return temp_1;
+			if (temp_10) {
+				temp_16 = (ArrayValue) temp_2;
+				state = 2;
+				// The record field is typed byte[] & readonly, so the block is made read-only first.
+				temp_18 = value.cloneReadOnly(strand, temp_16, true);
+				if (strand.isYielded()) {
+					break;
 				}
+				temp_19 = (ArrayValue) TypeChecker.checkCast(temp_18, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true));
+				temp_13 = $_init.$typedesce$$anonType$_0;
+				temp_29 = $_string_constants.$bString2;
+				temp_12 = (MapValue) temp_13.instantiate(strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {
+						new MappingInitialValueEntry.KeyValueEntry(temp_29, temp_19) });
+				temp_1 = temp_12;
+				return temp_1;
+			}
+			// Errors other than the end of the data are returned as they are.
+			temp_21 = temp_2;
+			if (!TypeChecker.checkIsType(temp_21, $_init.$type$EofError)) {
 				temp_24 = (ErrorValue) temp_21;
 				temp_1 = temp_24;
 				return temp_1;
 			}
-			temp_16 = (ArrayValue) temp_2;
 
 		case 3:
 
+			// At the end of the data the stream closes itself and ends with nil; the result of the
+			// close is dropped.
 			state = 3;
-			// The record field is typed byte[] & readonly, so the block is made read-only first.
-			temp_18 = value.cloneReadOnly(strand, temp_16, true);
+			temp_26 = ((BObject) this).call(strand, "close", new Object[0]);
 			if (strand.isYielded()) {
 				break;
 			}
-			temp_19 = (ArrayValue) TypeChecker.checkCast(temp_18, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true));
-			temp_13 = $_init.$typedesce$$anonType$_0;
-			temp_29 = $_string_constants.$bString2;
-			temp_12 = (MapValue) temp_13.instantiate(strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {
-					new MappingInitialValueEntry.KeyValueEntry(temp_29, temp_19) });
-			temp_1 = temp_12;
+			temp_1 = null;
 
 		case 4:
 		case 5:
@@ -144,6 +152,7 @@ public class $value$BlockStream extends AbstractObjectValue implements BObject {
 		frame._19 = temp_19;
 		frame._21 = temp_21;
 		frame._24 = temp_24;
+		frame._26 = temp_26;
 		frame._29 = temp_29;
 		strand.frames[strand.resumeIndex++] = frame;
 		return temp_1;

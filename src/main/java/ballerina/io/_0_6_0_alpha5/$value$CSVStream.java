@@ -46,6 +46,7 @@ public class $value$CSVStream extends AbstractObjectValue implements BObject {
 		ArrayValue temp_14 = null;
 		Object temp_19 = null;
 		ErrorValue temp_22 = null;
+		Object temp_24 = null;
 		BString temp_27 = null;
 		if (strand.resumeIndex > 0) {
 			CSVStream_nextFrame frame = (CSVStream_nextFrame) strand.frames[--strand.resumeIndex];
@@ -60,6 +61,7 @@ public class $value$CSVStream extends AbstractObjectValue implements BObject {
 			temp_14 = frame._14;
 			temp_19 = frame._19;
 			temp_22 = frame._22;
+			temp_24 = frame._24;
 			temp_27 = frame._27;
 		}
 		switch (state) {
@@ -83,26 +85,34 @@ public class $value$CSVStream extends AbstractObjectValue implements BObject {
 
 		case 2:
 
-			if (!temp_8) {
-				temp_19 = temp_2;
-				// The end of the data ends the stream with nil; any other error is returned as is.
-				temp_8 = TypeChecker.checkIsType(temp_19, $_init.$type$EofError);
-				if (temp_8) {
-					temp_1 = null;
-					return temp_1;
-				}
+			if (temp_8) {
+				temp_14 = (ArrayValue) temp_2;
+				temp_11 = $_init.$typedesce$$anonType$_11;
+				temp_5 = $_string_constants.$bString2;
+				temp_10 = (MapValue) temp_11.instantiate(strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {
+						new MappingInitialValueEntry.KeyValueEntry(temp_5, temp_14) });
+				temp_1 = temp_10;
+				return temp_1;
+			}
+			// Errors other than the end of the data are returned as they are.
+			temp_19 = temp_2;
+			if (!TypeChecker.checkIsType(temp_19, $_init.$type$EofError)) {
 				temp_22 = (ErrorValue) temp_19;
 				temp_1 = temp_22;
 				return temp_1;
 			}
-			temp_14 = (ArrayValue) temp_2;
-			temp_11 = $_init.$typedesce$$anonType$_11;
-			temp_5 = $_string_constants.$bString2;
-			temp_10 = (MapValue) temp_11.instantiate(strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {
-					new MappingInitialValueEntry.KeyValueEntry(temp_5, temp_14) });
-			temp_1 = temp_10;
 
 		case 3:
+
+			// At the end of the data the stream closes itself and ends with nil; the result of the
+			// close is dropped.
+			state = 3;
+			temp_24 = ((BObject) this).call(strand, "close", new Object[0]);
+			if (strand.isYielded()) {
+				break;
+			}
+			temp_1 = null;
+
 		case 4:
 			return temp_1;
 
@@ -122,6 +132,7 @@ public class $value$CSVStream extends AbstractObjectValue implements BObject {
 		frame._14 = temp_14;
 		frame._19 = temp_19;
 		frame._22 = temp_22;
+		frame._24 = temp_24;
 		frame._27 = temp_27;
 		strand.frames[strand.resumeIndex++] = frame;
 		return temp_1;

@@ -100,6 +100,8 @@ class ByteIoTest {
             assertTrue(block.isFrozen());
         }
         assertNull(stream.next(s, blocks, true));
+        // The stream closed itself, and its channel, at the end of the data.
+        assertTrue(((BObject) source).call(s, "readAll") instanceof BError);
         assertNull(blocks.getIteratorObject().call(s, "close"));
 
         source = open.createReadableChannel(s, bytes("abcdefg"), true);

@@ -81,8 +81,11 @@ class CharacterChannelTest {
 
         assertEquals("io", ((BMap<?, ?>) reader(s, json).call(s, "readJson")).get(str("name")).toString());
         assertEquals("<note><to>Tove</to></note>", reader(s, xml).call(s, "readXml").toString());
-        assertEquals("localhost", reader(s, properties).call(s, "readProperty", str("host"), true, str("none"), true)
+        BObject propertyChannel = reader(s, properties);
+        assertEquals("localhost", propertyChannel.call(s, "readProperty", str("host"), true, str("none"), true)
                 .toString());
+        // A second key is read from the same channel.
+        assertEquals("9090", propertyChannel.call(s, "readProperty", str("port"), true, str("none"), true).toString());
         assertEquals("none", reader(s, properties).call(s, "readProperty", str("user"), true, str("none"), true)
                 .toString());
         BMap<?, ?> all = (BMap<?, ?>) reader(s, properties).call(s, "readAllProperties");

@@ -55,6 +55,9 @@ class CsvIoTest {
     void csvFileIsReadWithoutItsHeaderAndAsAStream() throws Exception {
         Files.writeString(dir.resolve("people.csv"), PEOPLE);
         assertEquals(ROWS, rows(file_csv_io.fileReadCsv(s, path("people.csv"), true, 1L, true)));
+        // CRLF line ends end records too.
+        Files.writeString(dir.resolve("crlf.csv"), PEOPLE.replace("\n", "\r\n"));
+        assertEquals(ROWS, rows(file_csv_io.fileReadCsv(s, path("crlf.csv"), true, 1L, true)));
 
         StreamValue records = (StreamValue) file_csv_io.fileReadCsvAsStream(s, path("people.csv"), true);
         assertEquals(List.of(HEADER, ROWS.get(0), ROWS.get(1)), drain(records));

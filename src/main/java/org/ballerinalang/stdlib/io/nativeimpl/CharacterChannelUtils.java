@@ -42,6 +42,7 @@ public final class CharacterChannelUtils {
 
     private static final String READER = "reader";
     private static final String WRITER = "writer";
+    private static final String PROPERTIES = "properties";
 
     private CharacterChannelUtils() {
     }
@@ -249,9 +250,17 @@ public final class CharacterChannelUtils {
         return (Writer) characterChannel.getNativeData(WRITER);
     }
 
+    /**
+     * The content parsed as properties on the first call and kept on the channel, so that further
+     * keys can be read from it.
+     */
     private static Properties properties(BObject characterChannel) throws IOException {
-        Properties properties = new Properties();
-        properties.load(reader(characterChannel));
+        Properties properties = (Properties) characterChannel.getNativeData(PROPERTIES);
+        if (properties == null) {
+            properties = new Properties();
+            properties.load(reader(characterChannel));
+            characterChannel.addNativeData(PROPERTIES, properties);
+        }
         return properties;
     }
 }

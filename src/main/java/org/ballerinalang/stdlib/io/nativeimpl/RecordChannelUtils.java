@@ -217,6 +217,10 @@ public final class RecordChannelUtils {
                 inQuotes ^= quoted && c == '"';
                 if (!inQuotes && record.length() >= end && record.indexOf(recordSeparator, record.length() - end) >= 0) {
                     record.setLength(record.length() - end);
+                    // A CRLF line end is a new line too.
+                    if (recordSeparator.equals("\n") && record.length() > 0 && record.charAt(record.length() - 1) == '\r') {
+                        record.setLength(record.length() - 1);
+                    }
                     return record.toString();
                 }
             }
@@ -258,8 +262,9 @@ public final class RecordChannelUtils {
         }
 
         private String quote(String field) {
-            return quoted && (field.contains(fieldSeparator) || field.contains("\"") || field.contains(recordSeparator))
-                    ? '"' + field.replace("\"", "\"\"") + '"' : field;
+            // A carriage return is quoted too, as a CRLF line end is read as a new line.
+            return quoted && (field.contains(fieldSeparator) || field.contains("\"") || field.contains(recordSeparator)
+                    || field.contains("\r")) ? '"' + field.replace("\"", "\"\"") + '"' : field;
         }
     }
 }
