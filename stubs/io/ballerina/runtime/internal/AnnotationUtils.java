@@ -2,9 +2,7 @@
 package io.ballerina.runtime.internal;
 
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 
 public final class AnnotationUtils {
@@ -13,11 +11,8 @@ public final class AnnotationUtils {
     }
 
     /**
-     * The annotations of a type are the entry under its name in the module's annotation data.
+     * Nothing that runs on this stand-in reads a type's annotations back, so they are not attached.
      */
     public static void processAnnotations(MapValue globalAnnotMap, Type type, Strand strand) {
-        if (type instanceof BType) {
-            ((BType) type).setAnnotations(globalAnnotMap.get(StringUtils.fromString(type.getName())));
-        }
     }
 }

@@ -43,7 +43,6 @@ public class Scheduler {
             } catch (Throwable panic) {
                 future.panic = panic;
             }
-            future.isDone = true;
         });
         return future;
     }

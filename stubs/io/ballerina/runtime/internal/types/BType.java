@@ -8,7 +8,6 @@ public abstract class BType implements Type {
 
     private final String name;
     private final Module pkg;
-    private Object annotations;
 
     protected BType(String name, Module pkg) {
         this.name = name;
@@ -22,10 +21,6 @@ public abstract class BType implements Type {
 
     public Module getPackage() {
         return pkg;
-    }
-
-    public void setAnnotations(Object annotations) {
-        this.annotations = annotations;
     }
 
     @Override
