@@ -1392,7 +1392,7 @@ public class $_init extends ValueCreator {
         BRecordType type = (BRecordType)$type$$anonType$_11;
         Map fields = new LinkedHashMap<>();
         // A length of -1 marks an open array of any size, not a fixed one.
-        fields.put("value", new BField(new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1, false), "value", 
+        fields.put("value", new BField(new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), "value", 
                 274877907201l));
         type.setFields(fields);
         // A null rest field type closes the record, so no fields beyond "value" are accepted.
@@ -1542,7 +1542,7 @@ public class $_init extends ValueCreator {
         // array.
         fields.put("value", new BField(new BIntersectionType(new Module("ballerina", "io", 
                         "0.6.0-alpha5"), new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, 
-                        (int) -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, (int) -1, 
+                        -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, 
                         true), 6, true), "value", 274877907201l));
         type.setFields(fields);
         type.restFieldType = null;
@@ -1552,7 +1552,7 @@ public class $_init extends ValueCreator {
     public static void $populate$type$$anonType$_27() {
         BRecordType type = (BRecordType)$type$$anonType$_27;
         Map fields = new LinkedHashMap<>();
-        fields.put("value", new BField(new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1, false), "value", 
+        fields.put("value", new BField(new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), "value", 
                 274877907201l));
         type.setFields(fields);
         type.restFieldType = null;
@@ -1571,7 +1571,7 @@ public class $_init extends ValueCreator {
     public static void $populate$type$$anonType$_28() {
         BRecordType type = (BRecordType)$type$$anonType$_28;
         Map fields = new LinkedHashMap<>();
-        fields.put("value", new BField(new BArrayType(PredefinedTypes.TYPE_BYTE, (int) -1, false), "value", 
+        fields.put("value", new BField(new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), "value", 
                 274877907201l));
         type.setFields(fields);
         type.restFieldType = null;
@@ -1581,7 +1581,7 @@ public class $_init extends ValueCreator {
     public static void $populate$type$$anonType$_29() {
         BRecordType type = (BRecordType)$type$$anonType$_29;
         Map fields = new LinkedHashMap<>();
-        fields.put("value", new BField(new BArrayType(PredefinedTypes.TYPE_BYTE, (int) -1, false), "value", 
+        fields.put("value", new BField(new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), "value", 
                 274877907201l));
         type.setFields(fields);
         type.restFieldType = null;
@@ -1591,7 +1591,7 @@ public class $_init extends ValueCreator {
     public static void $populate$type$$anonType$_31() {
         BRecordType type = (BRecordType)$type$$anonType$_31;
         Map fields = new LinkedHashMap<>();
-        fields.put("value", new BField(new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1, false), "value", 
+        fields.put("value", new BField(new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), "value", 
                 274877907201l));
         type.setFields(fields);
         type.restFieldType = null;
@@ -1601,7 +1601,7 @@ public class $_init extends ValueCreator {
     public static void $populate$type$$anonType$_32() {
         BRecordType type = (BRecordType)$type$$anonType$_32;
         Map fields = new LinkedHashMap<>();
-        fields.put("value", new BField(new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1, false), "value", 
+        fields.put("value", new BField(new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), "value", 
                 274877907201l));
         type.setFields(fields);
         type.restFieldType = null;
@@ -1652,12 +1652,12 @@ public class $_init extends ValueCreator {
                         536870921l));
         // The array is sized to exactly two, so adding a method requires changing this length as
         // well as adding the assignment.
-        BMethodType[] methods = new BMethodType[(int) 2];
-        methods[(int) 0] = new BMethodType("write", ((BObjectType) $type$WritableTextRecordChannel), 
+        BMethodType[] methods = new BMethodType[2];
+        methods[0] = new BMethodType("write", ((BObjectType) $type$WritableTextRecordChannel), 
                 new BFunctionType(new Type[]{new BArrayType(PredefinedTypes.TYPE_STRING, 
-                        (int) -1, false)}, null, new BUnionType(new Type[]{$type$Error, PredefinedTypes.TYPE_NULL}, 1, 
+                        -1, false)}, null, new BUnionType(new Type[]{$type$Error, PredefinedTypes.TYPE_NULL}, 1, 
                         true, false), 536870944l), 536870925l);
-        methods[(int) 1] = new BMethodType("close", ((BObjectType) $type$WritableTextRecordChannel), new BFunctionType(new Type[]
+        methods[1] = new BMethodType("close", ((BObjectType) $type$WritableTextRecordChannel), new BFunctionType(new Type[]
                 {}, null, new BUnionType(new Type[]{$type$Error, PredefinedTypes.TYPE_NULL}, 1, true, false), 536870944l), 
                 536870925l);
         type.setMethods(methods);
@@ -1681,13 +1681,13 @@ public class $_init extends ValueCreator {
                 new BFunctionType(new Type[]
                         { $type$ReadableByteChannel, PredefinedTypes.TYPE_INT }, 
                         null, PredefinedTypes.TYPE_NULL, 536870944l), 536870921l));
-        BMethodType[] methods = new BMethodType[(int) 2];
+        BMethodType[] methods = new BMethodType[2];
         // The return union of next has three outcomes: a value of the first anonymous type, an
         // Error, or nil. Unlike close, it is built with false in the third position.
-        methods[(int) 0] = new BMethodType("next", ((BObjectType) $type$BlockStream), new BFunctionType(new Type[]
+        methods[0] = new BMethodType("next", ((BObjectType) $type$BlockStream), new BFunctionType(new Type[]
                 {}, null, new BUnionType(new Type[]{$type$$anonType$_0, $type$Error, PredefinedTypes.TYPE_NULL}, 1, false, 
                         false), 536870944l), 536870925l);
-        methods[(int) 1] = new BMethodType("close", ((BObjectType) $type$BlockStream), new BFunctionType(new Type[]
+        methods[1] = new BMethodType("close", ((BObjectType) $type$BlockStream), new BFunctionType(new Type[]
                 {}, null, new BUnionType(new Type[]{$type$Error, PredefinedTypes.TYPE_NULL}, 1, true, false), 536870944l), 
                 536870925l);
         type.setMethods(methods);

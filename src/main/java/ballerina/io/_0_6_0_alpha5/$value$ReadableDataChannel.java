@@ -916,13 +916,13 @@ int __current_state = 0;
                 // The outcome of init and $init$ is dropped here, so a dynamic caller always
                 // receives null for them.
                 init(strand, (BObject) args[0], (boolean) args[1],
-                        (Object) args[2], (boolean) args[3]);
+                        args[2], (boolean) args[3]);
                 return null;
             case "close":
                 return close(strand);
             case "$init$":
                 $init$(strand, (BObject) args[0], (boolean) args[1],
-                        (Object) args[2], (boolean) args[3]);
+                        args[2], (boolean) args[3]);
                 return null;
         }
         // Any unlisted name, including a misspelled one, is reported as a Ballerina error value

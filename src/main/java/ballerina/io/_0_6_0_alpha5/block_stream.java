@@ -51,7 +51,7 @@ public class block_stream {
                 switch (state) {
                     case 0:
                         try {
-                            channel = (BObject) readableByteChannel;
+                            channel = readableByteChannel;
                             break;
                         } catch (ErrorValue error) {
                             throw error;
@@ -80,7 +80,7 @@ public class block_stream {
                             strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = ByteChannelUtils.readBlock(channel, blockSize);
                     }
@@ -116,8 +116,8 @@ public class block_stream {
         frame._syn0 = channelGiven;
         frame._2 = blockSize;
         frame._syn1 = blockSizeGiven;
-        frame.$_param_jobject_var0_$ = (BObject) channel;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = channel;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         // resumeIndex is incremented after the store, matching the pre-decrement on restore.
         strand.frames[strand.resumeIndex++] = frame;
@@ -147,7 +147,7 @@ public class block_stream {
                 switch (state) {
                     case 0:
                         try {
-                            channel = (BObject) readableByteChannel;
+                            channel = readableByteChannel;
                             break;
                         } catch (ErrorValue error) {
                             throw error;
@@ -172,7 +172,7 @@ public class block_stream {
                             strand.panic = null;
                             throw panic;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = ByteChannelUtils.closeInputStream(channel);
                     }
@@ -204,8 +204,8 @@ public class block_stream {
         frame._0 = result;
         frame._1 = readableByteChannel;
         frame._syn0 = channelGiven;
-        frame.$_param_jobject_var0_$ = (BObject) channel;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = channel;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result;

@@ -987,8 +987,8 @@ public class channel_csv_io {
                 return result;
         }
         $annot_func$_76Frame $_frame_ = new $annot_func$_76Frame();
-        $_frame_._0 = (MapValue) result;
-        $_frame_._1 = (TypedescValue) typedesc;
+        $_frame_._0 = result;
+        $_frame_._1 = typedesc;
         $_frame_._3 = $_mkey;
         $_frame_._4 = annotVal;
         $_frame_.state = $_state_;
@@ -1036,8 +1036,8 @@ public class channel_csv_io {
                 return result;
         }
         $annot_func$_77Frame $_frame_ = new $annot_func$_77Frame();
-        $_frame_._0 = (MapValue) result;
-        $_frame_._1 = (TypedescValue) typedesc;
+        $_frame_._0 = result;
+        $_frame_._1 = typedesc;
         $_frame_._3 = $_mkey;
         $_frame_._4 = annotVal;
         $_frame_._5 = $_fflag_;
@@ -1090,8 +1090,8 @@ public class channel_csv_io {
                 return result;
         }
         $annot_func$_78Frame $_frame_ = new $annot_func$_78Frame();
-        $_frame_._0 = (MapValue) result;
-        $_frame_._1 = (TypedescValue) typedesc;
+        $_frame_._0 = result;
+        $_frame_._1 = typedesc;
         $_frame_._3 = $_mkey;
         $_frame_._4 = annotVal;
         $_frame_.state = $_state_;
@@ -1139,8 +1139,8 @@ public class channel_csv_io {
                 return result;
         }
         $annot_func$_79Frame $_frame_ = new $annot_func$_79Frame();
-        $_frame_._0 = (MapValue) result;
-        $_frame_._1 = (TypedescValue) typedesc;
+        $_frame_._0 = result;
+        $_frame_._1 = typedesc;
         $_frame_._3 = $_mkey;
         $_frame_._4 = annotVal;
         $_frame_._5 = $_fflag_;

@@ -53,7 +53,7 @@ public class csv_stream {
         try {
             switch (i) {
                 case 0:
-                    local1 = (BObject) readableTextRecordChannel;
+                    local1 = readableTextRecordChannel;
                     
                 // Case 0 falls through into this case; state 1 is also where a resumed call
                 // re-enters, so the extern call is retried or its async result is taken.
@@ -69,7 +69,7 @@ public class csv_stream {
                             strand.panic = null;
                             throw panic;
                         }
-                        fncall = (Object) strand.returnValue;
+                        fncall = strand.returnValue;
                     } else {
                         fncall = RecordChannelUtils.closeBufferedReader(local1);
                     }
@@ -149,8 +149,8 @@ public class csv_stream {
         try {
             switch (i) {
                 case 0:
-                    local1 = (BObject) readableTextRecordChannel;
-                    local2 = (BString) delimitedBy;
+                    local1 = readableTextRecordChannel;
+                    local2 = delimitedBy;
                     
                 case 1:
                     i = 1;
@@ -162,7 +162,7 @@ public class csv_stream {
                             strand.panic = null;
                             throw panic;
                         }
-                        fncall = (Object) strand.returnValue;
+                        fncall = strand.returnValue;
                     } else {
                         fncall = RecordChannelUtils.readRecord(local1, local2);
                     }

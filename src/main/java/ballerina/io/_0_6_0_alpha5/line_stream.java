@@ -62,7 +62,7 @@ public class line_stream {
                                 $ballerinaStrand.panic = null;
                                 throw panic;
                             }
-                            rawResult = (Object) $ballerinaStrand.returnValue;
+                            rawResult = $ballerinaStrand.returnValue;
                         } else {
                             rawResult = CharacterChannelUtils.readLine(channel);
                         }
@@ -142,7 +142,7 @@ public class line_stream {
                                 $ballerinaStrand.panic = null;
                                 throw panic;
                             }
-                            rawResult = (Object) $ballerinaStrand.returnValue;
+                            rawResult = $ballerinaStrand.returnValue;
                         } else {
                             rawResult = CharacterChannelUtils.closeBufferedReader(channel);
                         }

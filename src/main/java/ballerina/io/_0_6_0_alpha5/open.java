@@ -60,7 +60,7 @@ public class open {
           // again.
           switch (state) {
             case 0:
-              bPath = (BString)path;
+              bPath = path;
               break;
             case 1:
               break;
@@ -88,7 +88,7 @@ public class open {
             		strand.panic = null;
             		throw panic;
             	}
-            	channel = (Object)strand.returnValue;
+            	channel = strand.returnValue;
             } else {
             	channel = ByteChannelUtils.openReadableFile(bPath);
             }
@@ -113,7 +113,7 @@ public class open {
       // Reached only through `break suspend`. All locals, including the current state, are saved
       // so the next call resumes where this one stopped.
       openReadableFileFrame frame = new openReadableFileFrame();
-      frame._0 = result;frame._1=path;frame._syn0=isPathProvided;frame.$_param_jobject_var0_$=(BString)bPath;frame.$_ret_jobject_var_$=(Object)channel;frame.state = state;
+      frame._0 = result;frame._1=path;frame._syn0=isPathProvided;frame.$_param_jobject_var0_$=bPath;frame.$_ret_jobject_var_$=channel;frame.state = state;
       // The result returned here is not final. The caller is expected to see the strand as yielded
       // and call again.
       strand.frames[strand.resumeIndex++] = frame;return result;
@@ -164,7 +164,7 @@ public class open {
             try {
                 // `option` must already be a BString. A non-string value throws ClassCastException
                 // here, which surfaces as an interop error.
-                bPath = (BString)path;bOption = (BString)option;
+                bPath = path;bOption = (BString)option;
             } catch (ErrorValue error) {
                 throw error;
             } catch (Throwable cause) {
@@ -181,7 +181,7 @@ public class open {
             		strand.panic = null;
             		throw panic;
             	}
-            	channel = (Object)strand.returnValue;
+            	channel = strand.returnValue;
             } else {
             	channel = ByteChannelUtils.openWritableFile(bPath, bOption);
             }
@@ -200,7 +200,7 @@ public class open {
       // Saves both the raw and the converted parameters, because a resume at state 4 reads only
       // the converted ones.
       openWritableFileFrame frame = new openWritableFileFrame();
-      frame._0 = result;frame._1=path;frame._syn0=isPathProvided;frame._2=option;frame._syn1=isOptionProvided;frame._4=(Object)optionValue;frame._5=(BString)optionString;frame.$_param_jobject_var0_$=(BString)bPath;frame.$_param_jobject_var1_$=(BString)bOption;frame.$_ret_jobject_var_$=(Object)channel;frame.state = state;
+      frame._0 = result;frame._1=path;frame._syn0=isPathProvided;frame._2=option;frame._syn1=isOptionProvided;frame._4=optionValue;frame._5=optionString;frame.$_param_jobject_var0_$=bPath;frame.$_param_jobject_var1_$=bOption;frame.$_ret_jobject_var_$=channel;frame.state = state;
       strand.frames[strand.resumeIndex++] = frame;return result;
     }
     /**
@@ -241,7 +241,7 @@ public class open {
             		strand.panic = null;
             		throw panic;
             	}
-            	channel = (Object)strand.returnValue;
+            	channel = strand.returnValue;
             } else {
             	channel = ByteChannelUtils.createReadableChannel(bContent);
             }
@@ -257,7 +257,7 @@ public class open {
         return result;
       }
       createReadableChannelFrame frame = new createReadableChannelFrame();
-      frame._0 = result;frame._1=content;frame._syn0=isContentProvided;frame.$_param_jobject_var0_$=(BArray)bContent;frame.$_ret_jobject_var_$=(Object)channel;frame.state = state;
+      frame._0 = result;frame._1=content;frame._syn0=isContentProvided;frame.$_param_jobject_var0_$=bContent;frame.$_ret_jobject_var_$=channel;frame.state = state;
       strand.frames[strand.resumeIndex++] = frame;return result;
     }
     /**
@@ -577,7 +577,7 @@ public class open {
 		  typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
             key = $_string_constants.$bString35;
             value = true;
-            result = typedesc.instantiate((Strand)strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            result = typedesc.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
 		    	}
 		    		break;
 		    	case 1:
@@ -589,7 +589,7 @@ public class open {
 			    default:
 			    {
 		    		$annot_func$_15Frame frame = new $annot_func$_15Frame();
-		    		frame._0 = (MapValue)result;frame._1=(TypedescValue)typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
+		    		frame._0 = (MapValue)result;frame._1=typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
 		    		strand.frames[strand.resumeIndex++] = frame;
 		    		return (MapValue)result;
 		    	}
@@ -618,7 +618,7 @@ public class open {
 				  // If the nested builder yields, the outer map is not built, and the frame is
 				  // saved below.
 				  if (strand.isYielded()) break;
-          result = typedesc.instantiate((Strand)strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, entry)});
+          result = typedesc.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, entry)});
 		    	// Falling through to here returns the finished map. States 2 to 4 return the saved
 		    	// result directly.
 		    	case 2:
@@ -629,7 +629,7 @@ public class open {
 		    		break;
 	    	}
 	    	$annot_func$_16Frame frame = new $annot_func$_16Frame();
-	    	frame._0 = (MapValue)result;frame._1=(TypedescValue)typedesc;frame._3=key;frame._4=entry;frame.state = state;
+	    	frame._0 = (MapValue)result;frame._1=typedesc;frame._3=key;frame._4=entry;frame.state = state;
 	    	strand.frames[strand.resumeIndex++] = frame;
 	    	return (MapValue)result;
     }
@@ -649,7 +649,7 @@ public class open {
 		  typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
             key = $_string_constants.$bString35;
             value = true;
-            result = typedesc.instantiate((Strand)strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            result = typedesc.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
 		    	}
 		    		break;
 		    	case 1:
@@ -661,7 +661,7 @@ public class open {
 			    default:
 			    {
 		    		$annot_func$_17Frame frame = new $annot_func$_17Frame();
-		    		frame._0 = (MapValue)result;frame._1=(TypedescValue)typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
+		    		frame._0 = (MapValue)result;frame._1=typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
 		    		strand.frames[strand.resumeIndex++] = frame;
 		    		return (MapValue)result;
 		    	}
@@ -687,7 +687,7 @@ public class open {
 		    		state = 1;
 				  entry = open.$annot_func$_17(strand);
 				  if (strand.isYielded()) break;
-          result = typedesc.instantiate((Strand)strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, entry)});
+          result = typedesc.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, entry)});
 		    	case 2:
 		    	case 3:
 		    	case 4:
@@ -696,7 +696,7 @@ public class open {
 		    		break;
 	    	}
 	    	$annot_func$_18Frame frame = new $annot_func$_18Frame();
-	    	frame._0 = (MapValue)result;frame._1=(TypedescValue)typedesc;frame._3=key;frame._4=entry;frame.state = state;
+	    	frame._0 = (MapValue)result;frame._1=typedesc;frame._3=key;frame._4=entry;frame.state = state;
 	    	strand.frames[strand.resumeIndex++] = frame;
 	    	return (MapValue)result;
     }
@@ -716,7 +716,7 @@ public class open {
 		  typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
             key = $_string_constants.$bString35;
             value = true;
-            result = typedesc.instantiate((Strand)strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            result = typedesc.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
 		    	}
 		    		break;
 		    	case 1:
@@ -728,7 +728,7 @@ public class open {
 			    default:
 			    {
 		    		$annot_func$_19Frame frame = new $annot_func$_19Frame();
-		    		frame._0 = (MapValue)result;frame._1=(TypedescValue)typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
+		    		frame._0 = (MapValue)result;frame._1=typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
 		    		strand.frames[strand.resumeIndex++] = frame;
 		    		return (MapValue)result;
 		    	}
@@ -751,7 +751,7 @@ public class open {
 		  typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
             key = $_string_constants.$bString35;
             value = true;
-            result = typedesc.instantiate((Strand)strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            result = typedesc.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
 		    	}
 		    		break;
 		    	case 1:
@@ -763,7 +763,7 @@ public class open {
 			    default:
 			    {
 		    		$annot_func$_21Frame frame = new $annot_func$_21Frame();
-		    		frame._0 = (MapValue)result;frame._1=(TypedescValue)typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
+		    		frame._0 = (MapValue)result;frame._1=typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
 		    		strand.frames[strand.resumeIndex++] = frame;
 		    		return (MapValue)result;
 		    	}
@@ -786,7 +786,7 @@ public class open {
 		  typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
             key = $_string_constants.$bString35;
             value = true;
-            result = typedesc.instantiate((Strand)strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            result = typedesc.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
 		    	}
 		    		break;
 		    	case 1:
@@ -798,7 +798,7 @@ public class open {
 			    default:
 			    {
 		    		$annot_func$_22Frame frame = new $annot_func$_22Frame();
-		    		frame._0 = (MapValue)result;frame._1=(TypedescValue)typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
+		    		frame._0 = (MapValue)result;frame._1=typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
 		    		strand.frames[strand.resumeIndex++] = frame;
 		    		return (MapValue)result;
 		    	}
@@ -821,7 +821,7 @@ public class open {
 		  typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
             key = $_string_constants.$bString35;
             value = true;
-            result = typedesc.instantiate((Strand)strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            result = typedesc.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
 		    	}
 		    		break;
 		    	case 1:
@@ -833,7 +833,7 @@ public class open {
 			    default:
 			    {
 		    		$annot_func$_23Frame frame = new $annot_func$_23Frame();
-		    		frame._0 = (MapValue)result;frame._1=(TypedescValue)typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
+		    		frame._0 = (MapValue)result;frame._1=typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
 		    		strand.frames[strand.resumeIndex++] = frame;
 		    		return (MapValue)result;
 		    	}
@@ -878,7 +878,7 @@ public class open {
 				  entry3 = open.$annot_func$_23(strand);
 				  if (strand.isYielded()) break;
           // The entries are added in key order, so the map keeps this insertion order.
-          result = typedesc.instantiate((Strand)strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, entry), new MappingInitialValueEntry.KeyValueEntry(key1, entry1), new MappingInitialValueEntry.KeyValueEntry(key2, entry2), new MappingInitialValueEntry.KeyValueEntry(key3, entry3)});
+          result = typedesc.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, entry), new MappingInitialValueEntry.KeyValueEntry(key1, entry1), new MappingInitialValueEntry.KeyValueEntry(key2, entry2), new MappingInitialValueEntry.KeyValueEntry(key3, entry3)});
 		    	// Falling through to here returns the map. States 5 to 7 return the saved result.
 		    	case 5:
 		    	case 6:
@@ -888,7 +888,7 @@ public class open {
 		    		break;
 	    	}
 	    	$annot_func$_20Frame frame = new $annot_func$_20Frame();
-	    	frame._0 = (MapValue)result;frame._1=(TypedescValue)typedesc;frame._3=key;frame._4=entry;frame._5=key1;frame._6=entry1;frame._7=key2;frame._8=entry2;frame._9=key3;frame._10=entry3;frame.state = state;
+	    	frame._0 = (MapValue)result;frame._1=typedesc;frame._3=key;frame._4=entry;frame._5=key1;frame._6=entry1;frame._7=key2;frame._8=entry2;frame._9=key3;frame._10=entry3;frame.state = state;
 	    	strand.frames[strand.resumeIndex++] = frame;
 	    	return (MapValue)result;
     }
@@ -908,7 +908,7 @@ public class open {
 		  typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
             key = $_string_constants.$bString35;
             value = true;
-            result = typedesc.instantiate((Strand)strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            result = typedesc.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
 		    	}
 		    		break;
 		    	case 1:
@@ -920,7 +920,7 @@ public class open {
 			    default:
 			    {
 		    		$annot_func$_24Frame frame = new $annot_func$_24Frame();
-		    		frame._0 = (MapValue)result;frame._1=(TypedescValue)typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
+		    		frame._0 = (MapValue)result;frame._1=typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
 		    		strand.frames[strand.resumeIndex++] = frame;
 		    		return (MapValue)result;
 		    	}
@@ -943,7 +943,7 @@ public class open {
 		  typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
             key = $_string_constants.$bString35;
             value = true;
-            result = typedesc.instantiate((Strand)strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            result = typedesc.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
 		    	}
 		    		break;
 		    	case 1:
@@ -955,7 +955,7 @@ public class open {
 			    default:
 			    {
 		    		$annot_func$_26Frame frame = new $annot_func$_26Frame();
-		    		frame._0 = (MapValue)result;frame._1=(TypedescValue)typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
+		    		frame._0 = (MapValue)result;frame._1=typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
 		    		strand.frames[strand.resumeIndex++] = frame;
 		    		return (MapValue)result;
 		    	}
@@ -978,7 +978,7 @@ public class open {
 		  typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
             key = $_string_constants.$bString35;
             value = true;
-            result = typedesc.instantiate((Strand)strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            result = typedesc.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
 		    	}
 		    		break;
 		    	case 1:
@@ -990,7 +990,7 @@ public class open {
 			    default:
 			    {
 		    		$annot_func$_27Frame frame = new $annot_func$_27Frame();
-		    		frame._0 = (MapValue)result;frame._1=(TypedescValue)typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
+		    		frame._0 = (MapValue)result;frame._1=typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
 		    		strand.frames[strand.resumeIndex++] = frame;
 		    		return (MapValue)result;
 		    	}
@@ -1013,7 +1013,7 @@ public class open {
 		  typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
             key = $_string_constants.$bString35;
             value = true;
-            result = typedesc.instantiate((Strand)strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            result = typedesc.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
 		    	}
 		    		break;
 		    	case 1:
@@ -1025,7 +1025,7 @@ public class open {
 			    default:
 			    {
 		    		$annot_func$_28Frame frame = new $annot_func$_28Frame();
-		    		frame._0 = (MapValue)result;frame._1=(TypedescValue)typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
+		    		frame._0 = (MapValue)result;frame._1=typedesc;frame._3=key;frame._4=value;frame._5=matched;frame.state = state;
 		    		strand.frames[strand.resumeIndex++] = frame;
 		    		return (MapValue)result;
 		    	}
@@ -1069,7 +1069,7 @@ public class open {
 				  entry3 = open.$annot_func$_28(strand);
 				  if (strand.isYielded()) break;
           // Built only after all four nested calls have finished without yielding.
-          result = typedesc.instantiate((Strand)strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, entry), new MappingInitialValueEntry.KeyValueEntry(key1, entry1), new MappingInitialValueEntry.KeyValueEntry(key2, entry2), new MappingInitialValueEntry.KeyValueEntry(key3, entry3)});
+          result = typedesc.instantiate(strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, entry), new MappingInitialValueEntry.KeyValueEntry(key1, entry1), new MappingInitialValueEntry.KeyValueEntry(key2, entry2), new MappingInitialValueEntry.KeyValueEntry(key3, entry3)});
 		    	case 5:
 		    	case 6:
 		    	case 7:
@@ -1078,7 +1078,7 @@ public class open {
 		    		break;
 	    	}
 	    	$annot_func$_25Frame frame = new $annot_func$_25Frame();
-	    	frame._0 = (MapValue)result;frame._1=(TypedescValue)typedesc;frame._3=key;frame._4=entry;frame._5=key1;frame._6=entry1;frame._7=key2;frame._8=entry2;frame._9=key3;frame._10=entry3;frame.state = state;
+	    	frame._0 = (MapValue)result;frame._1=typedesc;frame._3=key;frame._4=entry;frame._5=key1;frame._6=entry1;frame._7=key2;frame._8=entry2;frame._9=key3;frame._10=entry3;frame.state = state;
 	    	strand.frames[strand.resumeIndex++] = frame;
 	    	return (MapValue)result;
     }

@@ -112,7 +112,7 @@ public class read {
         int state = 0;
         // Pops this function's frame on resume.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_104Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_104Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_104Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_104Frame)__strand.frames[__strand.resumeIndex])._3;
             entryValue = (($annot_func$_104Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -127,7 +127,7 @@ public class read {
         case 1:
         case 2:
         case 3:
-            return (MapValue)ret;
+            return ret;
         // Only a restored state outside 0 to 3 reaches this path.
         default:
             $annot_func$_104Frame frame = new $annot_func$_104Frame();
@@ -138,7 +138,7 @@ public class read {
             frame._5 = flag;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
-            return (MapValue)ret;
+            return ret;
         }
     }
     /**
@@ -159,7 +159,7 @@ public class read {
         int state = 0;
         // On resume, this frame is popped first.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_103Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_103Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_103Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_103Frame)__strand.frames[__strand.resumeIndex])._3;
             value = (($annot_func$_103Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -181,7 +181,7 @@ public class read {
         case 2:
         case 3:
         case 4:
-            return (MapValue)ret;
+            return ret;
         default:
             break;
         }
@@ -193,6 +193,6 @@ public class read {
         frame._4 = value;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return (MapValue)ret;
+        return ret;
     }
 }

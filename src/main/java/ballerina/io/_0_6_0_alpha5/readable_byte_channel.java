@@ -64,7 +64,7 @@ public class readable_byte_channel {
                 // Case 0 falls through into case 1 on purpose. The receiver is cast once on the
                 // first entry. A resume enters at case 1 with the cast value taken from the frame.
                 case 0:
-                    $_param_jobject_var0_$ = (BObject) byteChannel;
+                    $_param_jobject_var0_$ = byteChannel;
                 case 1:
                     // State is set before the extern call so that a yield during the call saves 1.
                     // The resume then re-enters here rather than recasting the receiver.
@@ -83,7 +83,7 @@ public class readable_byte_channel {
                             __strand.panic = null;
                             throw e;
                         }
-                        $_ret_jobject_var_$ = (Object) __strand.returnValue;
+                        $_ret_jobject_var_$ = __strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = ByteChannelUtils.read($_param_jobject_var0_$, $_param_long_nBytes$1);
                     }
@@ -166,7 +166,7 @@ public class readable_byte_channel {
             switch (state) {
                 // Falls through into case 1. Only the first entry casts the receiver.
                 case 0:
-                    $_param_jobject_var0_$ = (BObject) byteChannel;
+                    $_param_jobject_var0_$ = byteChannel;
                 case 1:
                     // Setting state to 1 before the call means a resume re-enters at the result
                     // pickup and does not repeat the setup.
@@ -183,7 +183,7 @@ public class readable_byte_channel {
                             __strand.panic = null;
                             throw e;
                         }
-                        $_ret_jobject_var_$ = (Object) __strand.returnValue;
+                        $_ret_jobject_var_$ = __strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = ByteChannelUtils.readAll($_param_jobject_var0_$);
                     }
@@ -254,7 +254,7 @@ public class readable_byte_channel {
             switch (state) {
                 // Falls through. The receiver cast runs only on the first entry.
                 case 0:
-                    $_param_jobject_var0_$ = (BObject) byteChannel;
+                    $_param_jobject_var0_$ = byteChannel;
                 case 1:
                     // State 1 is recorded before the call, so a yield here resumes at the result
                     // pickup.
@@ -270,7 +270,7 @@ public class readable_byte_channel {
                             __strand.panic = null;
                             throw e;
                         }
-                        $_ret_jobject_var_$ = (Object) __strand.returnValue;
+                        $_ret_jobject_var_$ = __strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = ByteChannelUtils.base64Encode($_param_jobject_var0_$);
                     }
@@ -342,7 +342,7 @@ public class readable_byte_channel {
             switch (state) {
                 // Falls through. The receiver cast happens only on a first entry.
                 case 0:
-                    $_param_jobject_var0_$ = (BObject) byteChannel;
+                    $_param_jobject_var0_$ = byteChannel;
                 case 1:
                     // State 1 is saved before the call so a resume skips straight to picking up
                     // the result.
@@ -357,7 +357,7 @@ public class readable_byte_channel {
                             __strand.panic = null;
                             throw e;
                         }
-                        $_ret_jobject_var_$ = (Object) __strand.returnValue;
+                        $_ret_jobject_var_$ = __strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = ByteChannelUtils.base64Decode($_param_jobject_var0_$);
                     }
@@ -429,7 +429,7 @@ public class readable_byte_channel {
             switch (state) {
                 // Falls through. The receiver cast runs once.
                 case 0:
-                    $_param_jobject_var0_$ = (BObject) byteChannel;
+                    $_param_jobject_var0_$ = byteChannel;
                 case 1:
                     // State 1 is recorded first, so a resume never re-runs the setup and never
                     // closes the channel twice.
@@ -444,7 +444,7 @@ public class readable_byte_channel {
                             __strand.panic = null;
                             throw e;
                         }
-                        $_ret_jobject_var_$ = (Object) __strand.returnValue;
+                        $_ret_jobject_var_$ = __strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = ByteChannelUtils.closeByteChannel($_param_jobject_var0_$);
                     }
@@ -507,7 +507,7 @@ public class readable_byte_channel {
         // The resume path is kept for uniformity with the other functions. It pops this function's
         // frame if one is present.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_10Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_10Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_10Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_10Frame)__strand.frames[__strand.resumeIndex])._3;
             entryValue = (($annot_func$_10Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -523,7 +523,7 @@ public class readable_byte_channel {
         case 1:
         case 2:
         case 3:
-            return (MapValue)ret;
+            return ret;
         // Reached only when a restored state falls outside 0 to 3. The locals are saved again as a
         // frame and the current map is returned.
         default:
@@ -535,7 +535,7 @@ public class readable_byte_channel {
             frame._5 = flag;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
-            return (MapValue)ret;
+            return ret;
         }
     }
     /**
@@ -556,7 +556,7 @@ public class readable_byte_channel {
         int state = 0;
         // Pops this function's frame on resume.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_12Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_12Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_12Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_12Frame)__strand.frames[__strand.resumeIndex])._3;
             entryValue = (($annot_func$_12Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -571,7 +571,7 @@ public class readable_byte_channel {
         case 1:
         case 2:
         case 3:
-            return (MapValue)ret;
+            return ret;
         // Reached only for a restored state outside 0 to 3. The frame is pushed again.
         default:
             $annot_func$_12Frame frame = new $annot_func$_12Frame();
@@ -582,7 +582,7 @@ public class readable_byte_channel {
             frame._5 = flag;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
-            return (MapValue)ret;
+            return ret;
         }
     }
     /**
@@ -606,7 +606,7 @@ public class readable_byte_channel {
         // On resume, this function's frame is popped. The nested call that yielded then pops its
         // own frame when it is re-invoked below.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_11Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_11Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_11Frame)__strand.frames[__strand.resumeIndex])._1;
             firstKey = (($annot_func$_11Frame)__strand.frames[__strand.resumeIndex])._3;
             firstValue = (($annot_func$_11Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -646,7 +646,7 @@ public class readable_byte_channel {
         case 3:
         case 4:
         case 5:
-            return (MapValue)ret;
+            return ret;
         default:
             break;
         }
@@ -662,7 +662,7 @@ public class readable_byte_channel {
         frame._6 = secondValue;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return (MapValue)ret;
+        return ret;
     }
     /**
      * Same as $annot_func$_12: one entry keyed by the same constant, with the value true.
@@ -682,7 +682,7 @@ public class readable_byte_channel {
         int state = 0;
         // Pops this function's frame on resume.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_14Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_14Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_14Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_14Frame)__strand.frames[__strand.resumeIndex])._3;
             entryValue = (($annot_func$_14Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -697,7 +697,7 @@ public class readable_byte_channel {
         case 1:
         case 2:
         case 3:
-            return (MapValue)ret;
+            return ret;
         // Only a restored state outside 0 to 3 reaches this path and re-saves the frame.
         default:
             $annot_func$_14Frame frame = new $annot_func$_14Frame();
@@ -708,7 +708,7 @@ public class readable_byte_channel {
             frame._5 = flag;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
-            return (MapValue)ret;
+            return ret;
         }
     }
     /**
@@ -729,7 +729,7 @@ public class readable_byte_channel {
         int state = 0;
         // On resume, this frame is popped. The nested call then restores its own frame.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_13Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_13Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_13Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_13Frame)__strand.frames[__strand.resumeIndex])._3;
             value = (($annot_func$_13Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -753,7 +753,7 @@ public class readable_byte_channel {
         case 2:
         case 3:
         case 4:
-            return (MapValue)ret;
+            return ret;
         default:
             break;
         }
@@ -765,7 +765,7 @@ public class readable_byte_channel {
         frame._4 = value;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return (MapValue)ret;
+        return ret;
     }
     /**
      * Same pattern as $annot_func$_10: one true entry under the same key constant.
@@ -785,7 +785,7 @@ public class readable_byte_channel {
         int state = 0;
         // Pops this function's frame on resume.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_105Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_105Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_105Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_105Frame)__strand.frames[__strand.resumeIndex])._3;
             entryValue = (($annot_func$_105Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -800,7 +800,7 @@ public class readable_byte_channel {
         case 1:
         case 2:
         case 3:
-            return (MapValue)ret;
+            return ret;
         // Only a restored state outside 0 to 3 reaches this path.
         default:
             $annot_func$_105Frame frame = new $annot_func$_105Frame();
@@ -811,7 +811,7 @@ public class readable_byte_channel {
             frame._5 = flag;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
-            return (MapValue)ret;
+            return ret;
         }
     }
     /**
@@ -832,7 +832,7 @@ public class readable_byte_channel {
         int state = 0;
         // Pops this function's frame on resume.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_107Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_107Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_107Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_107Frame)__strand.frames[__strand.resumeIndex])._3;
             entryValue = (($annot_func$_107Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -847,7 +847,7 @@ public class readable_byte_channel {
         case 1:
         case 2:
         case 3:
-            return (MapValue)ret;
+            return ret;
         // Only a restored state outside 0 to 3 reaches this path.
         default:
             $annot_func$_107Frame frame = new $annot_func$_107Frame();
@@ -858,7 +858,7 @@ public class readable_byte_channel {
             frame._5 = flag;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
-            return (MapValue)ret;
+            return ret;
         }
     }
     /**
@@ -881,7 +881,7 @@ public class readable_byte_channel {
         int state = 0;
         // On resume, this frame is popped before any nested frame is touched.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_106Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_106Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_106Frame)__strand.frames[__strand.resumeIndex])._1;
             firstKey = (($annot_func$_106Frame)__strand.frames[__strand.resumeIndex])._3;
             firstValue = (($annot_func$_106Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -913,7 +913,7 @@ public class readable_byte_channel {
         case 3:
         case 4:
         case 5:
-            return (MapValue)ret;
+            return ret;
         default:
             break;
         }
@@ -929,7 +929,7 @@ public class readable_byte_channel {
         frame._6 = secondValue;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return (MapValue)ret;
+        return ret;
     }
     /**
      * One true entry, keyed like $annot_func$_12.
@@ -949,7 +949,7 @@ public class readable_byte_channel {
         int state = 0;
         // Pops this function's frame on resume.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_109Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_109Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_109Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_109Frame)__strand.frames[__strand.resumeIndex])._3;
             entryValue = (($annot_func$_109Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -964,7 +964,7 @@ public class readable_byte_channel {
         case 1:
         case 2:
         case 3:
-            return (MapValue)ret;
+            return ret;
         // Only a restored state outside 0 to 3 reaches this path.
         default:
             $annot_func$_109Frame frame = new $annot_func$_109Frame();
@@ -975,7 +975,7 @@ public class readable_byte_channel {
             frame._5 = flag;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
-            return (MapValue)ret;
+            return ret;
         }
     }
     /**
@@ -995,7 +995,7 @@ public class readable_byte_channel {
         int state = 0;
         // On resume, this frame is popped first.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_108Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_108Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_108Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_108Frame)__strand.frames[__strand.resumeIndex])._3;
             value = (($annot_func$_108Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -1017,7 +1017,7 @@ public class readable_byte_channel {
         case 2:
         case 3:
         case 4:
-            return (MapValue)ret;
+            return ret;
         default:
             break;
         }
@@ -1029,7 +1029,7 @@ public class readable_byte_channel {
         frame._4 = value;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return (MapValue)ret;
+        return ret;
     }
     /**
      * One true entry, keyed like $annot_func$_12.
@@ -1049,7 +1049,7 @@ public class readable_byte_channel {
         int state = 0;
         // Pops this function's frame on resume.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_111Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_111Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_111Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_111Frame)__strand.frames[__strand.resumeIndex])._3;
             entryValue = (($annot_func$_111Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -1064,7 +1064,7 @@ public class readable_byte_channel {
         case 1:
         case 2:
         case 3:
-            return (MapValue)ret;
+            return ret;
         // Only a restored state outside 0 to 3 reaches this path.
         default:
             $annot_func$_111Frame frame = new $annot_func$_111Frame();
@@ -1075,7 +1075,7 @@ public class readable_byte_channel {
             frame._5 = flag;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
-            return (MapValue)ret;
+            return ret;
         }
     }
     /**
@@ -1095,7 +1095,7 @@ public class readable_byte_channel {
         int state = 0;
         // On resume, this frame is popped first.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_110Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_110Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_110Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_110Frame)__strand.frames[__strand.resumeIndex])._3;
             value = (($annot_func$_110Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -1117,7 +1117,7 @@ public class readable_byte_channel {
         case 2:
         case 3:
         case 4:
-            return (MapValue)ret;
+            return ret;
         default:
             break;
         }
@@ -1129,6 +1129,6 @@ public class readable_byte_channel {
         frame._4 = value;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return (MapValue)ret;
+        return ret;
     }
 }

@@ -71,9 +71,9 @@ public class readable_character_channel {
             case 0: 
              // Parameters are copied into their working locals only on a fresh entry. A resume
              // enters at case 1 with these locals restored from the frame.
-             channel = (BObject) characterChannel;
-             byteChannelValue = (BObject) byteChannel;
-             encodingValue = (BString) encoding;
+             channel = characterChannel;
+             byteChannelValue = byteChannel;
+             encodingValue = encoding;
             case 1: 
               // State 1 is recorded before the call, so a yield after it leaves a frame that
               // returns here.
@@ -122,9 +122,9 @@ public class readable_character_channel {
             f._syn1 = syn1;
             f._3 = encoding;
             f._syn2 = syn2;
-            f.$_param_jobject_var0_$ = (BObject) channel;
-            f.$_param_jobject_var1_$ = (BObject) byteChannelValue;
-            f.$_param_jobject_var2_$ = (BString) encodingValue;
+            f.$_param_jobject_var0_$ = channel;
+            f.$_param_jobject_var1_$ = byteChannelValue;
+            f.$_param_jobject_var2_$ = encodingValue;
             f.state = $_state_;
             // resumeIndex counts saved frames on this strand. The post-increment here pairs with
             // the pre-decrement on restore.
@@ -173,7 +173,7 @@ public class readable_character_channel {
                 case 0: 
                  // The parameter is copied only on a fresh entry. On resume the channel comes back
                  // from the frame and state 1 skips this line.
-                 channel = (BObject) characterChannel;
+                 channel = characterChannel;
                 case 1: 
                   // State 1 is set before the extern step, so a frame saved after a yield
                   // re-enters at this step.
@@ -231,10 +231,10 @@ public class readable_character_channel {
                 f._syn0 = syn0;
                 f._2 = numberOfChars;
                 f._syn1 = syn1;
-                f.$_param_jobject_var0_$ = (BObject) channel;
+                f.$_param_jobject_var0_$ = channel;
                 // The raw extern result is saved before wrapping. A resume re-derives the wrapped
                 // value from it.
-                f.$_ret_jobject_var_$ = (Object) externResult;
+                f.$_ret_jobject_var_$ = externResult;
                 f.state = $_state_;
                 // Frames stack on strand.frames in call order, and resumeIndex always points one
                 // past the most recent one.
@@ -279,7 +279,7 @@ public class readable_character_channel {
         try {
             switch ($_state_) {
                 case 0: 
-                 channel = (BObject) characterChannel;
+                 channel = characterChannel;
                 case 1: 
                   // State 1 marks the extern step, so a yield resumes here rather than at the
                   // parameter copy.
@@ -329,8 +329,8 @@ public class readable_character_channel {
                 f._0 = returnValue;
                 f._1 = characterChannel;
                 f._syn0 = syn0;
-                f.$_param_jobject_var0_$ = (BObject) channel;
-                f.$_ret_jobject_var_$ = (Object) externResult;
+                f.$_param_jobject_var0_$ = channel;
+                f.$_ret_jobject_var_$ = externResult;
                 f.state = $_state_;
                 strand.frames[strand.resumeIndex++] = f;
                 return returnValue;
@@ -372,7 +372,7 @@ public class readable_character_channel {
         try {
             switch ($_state_) {
                 case 0: 
-                 channel = (BObject) characterChannel;
+                 channel = characterChannel;
                 case 1: 
                   // The state is set before the extern step so that a saved frame returns to it.
                   $_state_ = 1;
@@ -422,8 +422,8 @@ public class readable_character_channel {
                 f._0 = returnValue;
                 f._1 = characterChannel;
                 f._syn0 = syn0;
-                f.$_param_jobject_var0_$ = (BObject) channel;
-                f.$_ret_jobject_var_$ = (Object) externResult;
+                f.$_param_jobject_var0_$ = channel;
+                f.$_ret_jobject_var_$ = externResult;
                 f.state = $_state_;
                 strand.frames[strand.resumeIndex++] = f;
                 return returnValue;
@@ -465,7 +465,7 @@ public class readable_character_channel {
         try {
             switch ($_state_) {
                 case 0: 
-                 channel = (BObject) characterChannel;
+                 channel = characterChannel;
                 case 1: 
                   // State 1 marks the extern step for a later resume.
                   $_state_ = 1;
@@ -514,8 +514,8 @@ public class readable_character_channel {
                 f._0 = returnValue;
                 f._1 = characterChannel;
                 f._syn0 = syn0;
-                f.$_param_jobject_var0_$ = (BObject) channel;
-                f.$_ret_jobject_var_$ = (Object) externResult;
+                f.$_param_jobject_var0_$ = channel;
+                f.$_ret_jobject_var_$ = externResult;
                 f.state = $_state_;
                 strand.frames[strand.resumeIndex++] = f;
                 return returnValue;
@@ -556,7 +556,7 @@ public class readable_character_channel {
         try {
             switch ($_state_) {
                 case 0: 
-                 channel = (BObject) characterChannel;
+                 channel = characterChannel;
                 case 1: 
                   // The extern step is state 1, and a yield resumes here.
                   $_state_ = 1;
@@ -603,8 +603,8 @@ public class readable_character_channel {
                 f._0 = returnValue;
                 f._1 = characterChannel;
                 f._syn0 = syn0;
-                f.$_param_jobject_var0_$ = (BObject) channel;
-                f.$_ret_jobject_var_$ = (Object) externResult;
+                f.$_param_jobject_var0_$ = channel;
+                f.$_ret_jobject_var_$ = externResult;
                 f.state = $_state_;
                 strand.frames[strand.resumeIndex++] = f;
                 return returnValue;
@@ -659,11 +659,11 @@ public class readable_character_channel {
         try {
             switch ($_state_) {
                 case 0: 
-                 channel = (BObject) characterChannel;
+                 channel = characterChannel;
                  // key and defaultVal are copied only on a fresh entry. A resume restores the
                  // copies from the frame.
-                 keyValue = (BString) key;
-                 defaultValue = (BString) defaultVal;
+                 keyValue = key;
+                 defaultValue = defaultVal;
                 case 1: 
                   // State 1 is set before the extern step, so a yield returns here with key and
                   // default already in place.
@@ -717,10 +717,10 @@ public class readable_character_channel {
                 f._syn1 = syn1;
                 f._3 = defaultVal;
                 f._syn2 = syn2;
-                f.$_param_jobject_var0_$ = (BObject) channel;
-                f.$_param_jobject_var1_$ = (BString) keyValue;
-                f.$_param_jobject_var2_$ = (BString) defaultValue;
-                f.$_ret_jobject_var_$ = (Object) externResult;
+                f.$_param_jobject_var0_$ = channel;
+                f.$_param_jobject_var1_$ = keyValue;
+                f.$_param_jobject_var2_$ = defaultValue;
+                f.$_ret_jobject_var_$ = externResult;
                 f.state = $_state_;
                 strand.frames[strand.resumeIndex++] = f;
                 return returnValue;
@@ -761,7 +761,7 @@ public class readable_character_channel {
         try {
             switch ($_state_) {
                 case 0: 
-                 channel = (BObject) characterChannel;
+                 channel = characterChannel;
                 case 1: 
                   // The extern step is state 1 for any resume.
                   $_state_ = 1;
@@ -809,8 +809,8 @@ public class readable_character_channel {
                 f._0 = returnValue;
                 f._1 = characterChannel;
                 f._syn0 = syn0;
-                f.$_param_jobject_var0_$ = (BObject) channel;
-                f.$_ret_jobject_var_$ = (Object) externResult;
+                f.$_param_jobject_var0_$ = channel;
+                f.$_ret_jobject_var_$ = externResult;
                 f.state = $_state_;
                 strand.frames[strand.resumeIndex++] = f;
                 return returnValue;
@@ -851,7 +851,7 @@ public class readable_character_channel {
         try {
             switch ($_state_) {
                 case 0: 
-                 channel = (BObject) characterChannel;
+                 channel = characterChannel;
                 case 1: 
                   // State 1 marks the close step. A resume after a yield returns here and does not
                   // call close again.
@@ -901,8 +901,8 @@ public class readable_character_channel {
                 f._0 = returnValue;
                 f._1 = characterChannel;
                 f._syn0 = syn0;
-                f.$_param_jobject_var0_$ = (BObject) channel;
-                f.$_ret_jobject_var_$ = (Object) externResult;
+                f.$_param_jobject_var0_$ = channel;
+                f.$_ret_jobject_var_$ = externResult;
                 f.state = $_state_;
                 strand.frames[strand.resumeIndex++] = f;
                 return returnValue;

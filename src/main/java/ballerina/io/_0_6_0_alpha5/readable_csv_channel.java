@@ -115,9 +115,9 @@ public class readable_csv_channel {
         $_frame_._syn1 = syn_1;
         $_frame_._3 = fieldNames;
         $_frame_._syn2 = syn_2;
-        $_frame_.$_param_jobject_var0_$ = (BObject) $_param_jobject_var0;
-        $_frame_.$_param_jobject_var1_$ = (BTypedesc) $_param_jobject_var1;
-        $_frame_.$_param_jobject_var2_$ = (BArray) $_param_jobject_var2;
+        $_frame_.$_param_jobject_var0_$ = $_param_jobject_var0;
+        $_frame_.$_param_jobject_var1_$ = $_param_jobject_var1;
+        $_frame_.$_param_jobject_var2_$ = $_param_jobject_var2;
         $_frame_.$_ret_jobject_var_$ = $_ret_jobject_var;
         $_frame_.state = $_state_;
         strand.frames[strand.resumeIndex++] = $_frame_;
@@ -168,8 +168,8 @@ public class readable_csv_channel {
                 return result;
         }
         $annot_func$_48Frame $_frame_ = new $annot_func$_48Frame();
-        $_frame_._0 = (MapValue) result;
-        $_frame_._1 = (TypedescValue) typedesc;
+        $_frame_._0 = result;
+        $_frame_._1 = typedesc;
         $_frame_._3 = $_mkey;
         $_frame_._4 = annotVal;
         $_frame_.state = $_state_;
@@ -217,8 +217,8 @@ public class readable_csv_channel {
                 return result;
         }
         $annot_func$_49Frame $_frame_ = new $annot_func$_49Frame();
-        $_frame_._0 = (MapValue) result;
-        $_frame_._1 = (TypedescValue) typedesc;
+        $_frame_._0 = result;
+        $_frame_._1 = typedesc;
         $_frame_._3 = $_mkey;
         $_frame_._4 = annotVal;
         $_frame_._5 = $_fflag_;
@@ -271,8 +271,8 @@ public class readable_csv_channel {
                 return result;
         }
         $annot_func$_127Frame $_frame_ = new $annot_func$_127Frame();
-        $_frame_._0 = (MapValue) result;
-        $_frame_._1 = (TypedescValue) typedesc;
+        $_frame_._0 = result;
+        $_frame_._1 = typedesc;
         $_frame_._3 = $_mkey;
         $_frame_._4 = annotVal;
         $_frame_.state = $_state_;
@@ -320,8 +320,8 @@ public class readable_csv_channel {
                 return result;
         }
         $annot_func$_128Frame $_frame_ = new $annot_func$_128Frame();
-        $_frame_._0 = (MapValue) result;
-        $_frame_._1 = (TypedescValue) typedesc;
+        $_frame_._0 = result;
+        $_frame_._1 = typedesc;
         $_frame_._3 = $_mkey;
         $_frame_._4 = annotVal;
         $_frame_._5 = $_fflag_;
@@ -374,8 +374,8 @@ public class readable_csv_channel {
                 return result;
         }
         $annot_func$_129Frame $_frame_ = new $annot_func$_129Frame();
-        $_frame_._0 = (MapValue) result;
-        $_frame_._1 = (TypedescValue) typedesc;
+        $_frame_._0 = result;
+        $_frame_._1 = typedesc;
         $_frame_._3 = $_mkey;
         $_frame_._4 = annotVal;
         $_frame_.state = $_state_;
@@ -423,8 +423,8 @@ public class readable_csv_channel {
                 return result;
         }
         $annot_func$_130Frame $_frame_ = new $annot_func$_130Frame();
-        $_frame_._0 = (MapValue) result;
-        $_frame_._1 = (TypedescValue) typedesc;
+        $_frame_._0 = result;
+        $_frame_._1 = typedesc;
         $_frame_._3 = $_mkey;
         $_frame_._4 = annotVal;
         $_frame_._5 = $_fflag_;

@@ -37,7 +37,7 @@ public class readable_data_channel {
         BObject dataChannel = (BObject)null;
         BObject byteChannel = (BObject)null;
         BString encoding = (BString)null;
-        int $_state_var = (int)0;
+        int $_state_var = 0;
         // Resume from the frame saved when the strand last yielded.
         if (($_strand_var.resumeIndex > 0)) {
             // The pre-decrement pops the top frame. Every later read in this block uses the
@@ -150,7 +150,7 @@ public class readable_data_channel {
             Object nativeCallRetVal = null;
         Object $_result_var = (Object)null;
         BObject dataChannel = (BObject)null;
-        int $_state_var = (int)0;
+        int $_state_var = 0;
         // This pops the frame saved on a yield. It also restores the native return value, so a
         // resume that skips the native call can still finish the cast.
         if (($_strand_var.resumeIndex > 0)) {
@@ -239,7 +239,7 @@ public class readable_data_channel {
             Object nativeCallRetVal = null;
         Object $_result_var = (Object)null;
         BObject dataChannel = (BObject)null;
-        int $_state_var = (int)0;
+        int $_state_var = 0;
         if (($_strand_var.resumeIndex > 0)) {
             $_state_var = ((readInt32ExternFrame) $_strand_var.frames[--($_strand_var.resumeIndex)]).state;
             nativeCallRetVal = ((readInt32ExternFrame) $_strand_var.frames[((($_strand_var.resumeIndex))) ]).$_ret_jobject_var_$;
@@ -315,7 +315,7 @@ public class readable_data_channel {
             Object nativeCallRetVal = null;
         Object $_result_var = (Object)null;
         BObject dataChannel = (BObject)null;
-        int $_state_var = (int)0;
+        int $_state_var = 0;
         if (($_strand_var.resumeIndex > 0)) {
             $_state_var = ((readInt64ExternFrame) $_strand_var.frames[--($_strand_var.resumeIndex)]).state;
             nativeCallRetVal = ((readInt64ExternFrame) $_strand_var.frames[((($_strand_var.resumeIndex))) ]).$_ret_jobject_var_$;
@@ -390,7 +390,7 @@ public class readable_data_channel {
             Object nativeCallRetVal = null;
         Object $_result_var = (Object)null;
         BObject dataChannel = (BObject)null;
-        int $_state_var = (int)0;
+        int $_state_var = 0;
         if (($_strand_var.resumeIndex > 0)) {
             $_state_var = ((readFloat32ExternFrame) $_strand_var.frames[--($_strand_var.resumeIndex)]).state;
             nativeCallRetVal = ((readFloat32ExternFrame) $_strand_var.frames[((($_strand_var.resumeIndex))) ]).$_ret_jobject_var_$;
@@ -465,7 +465,7 @@ public class readable_data_channel {
             Object nativeCallRetVal = null;
         Object $_result_var = (Object)null;
         BObject dataChannel = (BObject)null;
-        int $_state_var = (int)0;
+        int $_state_var = 0;
         if (($_strand_var.resumeIndex > 0)) {
             $_state_var = ((readFloat64ExternFrame) $_strand_var.frames[--($_strand_var.resumeIndex)]).state;
             nativeCallRetVal = ((readFloat64ExternFrame) $_strand_var.frames[((($_strand_var.resumeIndex))) ]).$_ret_jobject_var_$;
@@ -537,7 +537,7 @@ public class readable_data_channel {
             Object nativeCallRetVal = null;
         Object $_result_var = (Object)null;
         BObject dataChannel = (BObject)null;
-        int $_state_var = (int)0;
+        int $_state_var = 0;
         if (($_strand_var.resumeIndex > 0)) {
             $_state_var = ((readBoolExternFrame) $_strand_var.frames[--($_strand_var.resumeIndex)]).state;
             nativeCallRetVal = ((readBoolExternFrame) $_strand_var.frames[((($_strand_var.resumeIndex))) ]).$_ret_jobject_var_$;
@@ -615,7 +615,7 @@ public class readable_data_channel {
         Object $_result_var = (Object)null;
         BObject dataChannel = (BObject)null;
         BString encoding = (BString)null;
-        int $_state_var = (int)0;
+        int $_state_var = 0;
         // Besides the common fields, this frame also restores the byte count and both the original
         // and working encoding.
         if (($_strand_var.resumeIndex > 0)) {
@@ -711,7 +711,7 @@ public class readable_data_channel {
             Object nativeCallRetVal = null;
         Object $_result_var = (Object)null;
         BObject dataChannel = (BObject)null;
-        int $_state_var = (int)0;
+        int $_state_var = 0;
         if (($_strand_var.resumeIndex > 0)) {
             $_state_var = ((readVarIntExternFrame) $_strand_var.frames[--($_strand_var.resumeIndex)]).state;
             nativeCallRetVal = ((readVarIntExternFrame) $_strand_var.frames[((($_strand_var.resumeIndex))) ]).$_ret_jobject_var_$;
@@ -785,7 +785,7 @@ public class readable_data_channel {
             Object nativeCallRetVal = null;
         Object $_result_var = (Object)null;
         BObject dataChannel = (BObject)null;
-        int $_state_var = (int)0;
+        int $_state_var = 0;
         if (($_strand_var.resumeIndex > 0)) {
             $_state_var = ((closeReadableDataChannelExternFrame) $_strand_var.frames[--($_strand_var.resumeIndex)]).state;
             nativeCallRetVal = ((closeReadableDataChannelExternFrame) $_strand_var.frames[((($_strand_var.resumeIndex))) ]).$_ret_jobject_var_$;

@@ -115,11 +115,11 @@ public class readable_record_channel {
         $_frame_._syn3 = syn_3;
         $_frame_._5 = quote;
         $_frame_._syn4 = syn_4;
-        $_frame_.$_param_jobject_var0_$ = (BObject) $_param_jobject_var0;
-        $_frame_.$_param_jobject_var1_$ = (BObject) $_param_jobject_var1;
-        $_frame_.$_param_jobject_var2_$ = (BString) $_param_jobject_var2;
-        $_frame_.$_param_jobject_var3_$ = (BString) $_param_jobject_var3;
-        $_frame_.$_param_jobject_var4_$ = (BString) $_param_jobject_var4;
+        $_frame_.$_param_jobject_var0_$ = $_param_jobject_var0;
+        $_frame_.$_param_jobject_var1_$ = $_param_jobject_var1;
+        $_frame_.$_param_jobject_var2_$ = $_param_jobject_var2;
+        $_frame_.$_param_jobject_var3_$ = $_param_jobject_var3;
+        $_frame_.$_param_jobject_var4_$ = $_param_jobject_var4;
         $_frame_.state = $_state_;
         strand.frames[strand.resumeIndex++] = $_frame_;
         return result;
@@ -193,7 +193,7 @@ public class readable_record_channel {
         $_frame_._0 = result;
         $_frame_._1 = textChannel;
         $_frame_._syn0 = syn_;
-        $_frame_.$_param_jobject_var0_$ = (BObject) $_param_jobject_var0;
+        $_frame_.$_param_jobject_var0_$ = $_param_jobject_var0;
         $_frame_.$_ret_jobject_var_$ = $_ret_jobject_var;
         $_frame_.state = $_state_;
         strand.frames[strand.resumeIndex++] = $_frame_;
@@ -271,7 +271,7 @@ public class readable_record_channel {
         $_frame_._0 = result;
         $_frame_._1 = textChannel;
         $_frame_._syn0 = syn_;
-        $_frame_.$_param_jobject_var0_$ = (BObject) $_param_jobject_var0;
+        $_frame_.$_param_jobject_var0_$ = $_param_jobject_var0;
         $_frame_.$_ret_jobject_var_$ = $_ret_jobject_var;
         $_frame_.state = $_state_;
         strand.frames[strand.resumeIndex++] = $_frame_;
@@ -346,7 +346,7 @@ public class readable_record_channel {
         $_frame_._0 = result;
         $_frame_._1 = textChannel;
         $_frame_._syn0 = syn_;
-        $_frame_.$_param_jobject_var0_$ = (BObject) $_param_jobject_var0;
+        $_frame_.$_param_jobject_var0_$ = $_param_jobject_var0;
         $_frame_.$_ret_jobject_var_$ = $_ret_jobject_var;
         $_frame_.state = $_state_;
         strand.frames[strand.resumeIndex++] = $_frame_;
@@ -400,8 +400,8 @@ public class readable_record_channel {
                 return result;
         }
         $annot_func$_102Frame $_frame_ = new $annot_func$_102Frame();
-        $_frame_._0 = (MapValue) result;
-        $_frame_._1 = (TypedescValue) typedesc;
+        $_frame_._0 = result;
+        $_frame_._1 = typedesc;
         $_frame_._3 = $_mkey;
         $_frame_._4 = annotVal;
         $_frame_._5 = $_fflag_;
@@ -460,8 +460,8 @@ public class readable_record_channel {
                 return result;
         }
         $annot_func$_101Frame $_frame_ = new $annot_func$_101Frame();
-        $_frame_._0 = (MapValue) result;
-        $_frame_._1 = (TypedescValue) typedesc;
+        $_frame_._0 = result;
+        $_frame_._1 = typedesc;
         $_frame_._3 = $_mkey;
         $_frame_._4 = annotVal;
         $_frame_.state = $_state_;
@@ -512,8 +512,8 @@ public class readable_record_channel {
                 return result;
         }
         $annot_func$_138Frame $_frame_ = new $annot_func$_138Frame();
-        $_frame_._0 = (MapValue) result;
-        $_frame_._1 = (TypedescValue) typedesc;
+        $_frame_._0 = result;
+        $_frame_._1 = typedesc;
         $_frame_._3 = $_mkey;
         $_frame_._4 = annotVal;
         $_frame_._5 = $_fflag_;
@@ -567,8 +567,8 @@ public class readable_record_channel {
                 return result;
         }
         $annot_func$_137Frame $_frame_ = new $annot_func$_137Frame();
-        $_frame_._0 = (MapValue) result;
-        $_frame_._1 = (TypedescValue) typedesc;
+        $_frame_._0 = result;
+        $_frame_._1 = typedesc;
         $_frame_._3 = $_mkey;
         $_frame_._4 = annotVal;
         $_frame_.state = $_state_;

@@ -35,7 +35,7 @@ public class string_reader {
         int state = 0;
         // Pops this function's frame on resume.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_132Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_132Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_132Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_132Frame)__strand.frames[__strand.resumeIndex])._3;
             entryValue = (($annot_func$_132Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -50,7 +50,7 @@ public class string_reader {
         case 1:
         case 2:
         case 3:
-            return (MapValue)ret;
+            return ret;
         // Only a restored state outside 0 to 3 reaches this path.
         default:
             $annot_func$_132Frame frame = new $annot_func$_132Frame();
@@ -61,7 +61,7 @@ public class string_reader {
             frame._5 = flag;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
-            return (MapValue)ret;
+            return ret;
         }
     }
     /**
@@ -82,7 +82,7 @@ public class string_reader {
         int state = 0;
         // On resume, this frame is popped first.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_131Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_131Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_131Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_131Frame)__strand.frames[__strand.resumeIndex])._3;
             value = (($annot_func$_131Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -104,7 +104,7 @@ public class string_reader {
         case 2:
         case 3:
         case 4:
-            return (MapValue)ret;
+            return ret;
         default:
             break;
         }
@@ -116,7 +116,7 @@ public class string_reader {
         frame._4 = value;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return (MapValue)ret;
+        return ret;
     }
     /**
      * Builds a new map of any with one entry, $_string_constants.$bString32 (tainted) mapped to
@@ -137,7 +137,7 @@ public class string_reader {
         int state = 0;
         // Pops this function's frame on resume.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_134Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_134Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_134Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_134Frame)__strand.frames[__strand.resumeIndex])._3;
             entryValue = (($annot_func$_134Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -152,7 +152,7 @@ public class string_reader {
         case 1:
         case 2:
         case 3:
-            return (MapValue)ret;
+            return ret;
         // Only a restored state outside 0 to 3 reaches this path.
         default:
             $annot_func$_134Frame frame = new $annot_func$_134Frame();
@@ -163,7 +163,7 @@ public class string_reader {
             frame._5 = flag;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
-            return (MapValue)ret;
+            return ret;
         }
     }
     /**
@@ -184,7 +184,7 @@ public class string_reader {
         int state = 0;
         // On resume, this frame is popped first.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_133Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_133Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_133Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_133Frame)__strand.frames[__strand.resumeIndex])._3;
             value = (($annot_func$_133Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -206,7 +206,7 @@ public class string_reader {
         case 2:
         case 3:
         case 4:
-            return (MapValue)ret;
+            return ret;
         default:
             break;
         }
@@ -218,7 +218,7 @@ public class string_reader {
         frame._4 = value;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return (MapValue)ret;
+        return ret;
     }
     /**
      * Builds a new map of any with one entry, $_string_constants.$bString32 (tainted) mapped to
@@ -239,7 +239,7 @@ public class string_reader {
         int state = 0;
         // Pops this function's frame on resume.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_136Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_136Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_136Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_136Frame)__strand.frames[__strand.resumeIndex])._3;
             entryValue = (($annot_func$_136Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -254,7 +254,7 @@ public class string_reader {
         case 1:
         case 2:
         case 3:
-            return (MapValue)ret;
+            return ret;
         // Only a restored state outside 0 to 3 reaches this path.
         default:
             $annot_func$_136Frame frame = new $annot_func$_136Frame();
@@ -265,7 +265,7 @@ public class string_reader {
             frame._5 = flag;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
-            return (MapValue)ret;
+            return ret;
         }
     }
     /**
@@ -286,7 +286,7 @@ public class string_reader {
         int state = 0;
         // On resume, this frame is popped first.
         if (__strand.resumeIndex > 0) {
-            ret = ((MapValue)(($annot_func$_135Frame)__strand.frames[--__strand.resumeIndex])._0);
+            ret = (($annot_func$_135Frame)__strand.frames[--__strand.resumeIndex])._0;
             typedesc = (($annot_func$_135Frame)__strand.frames[__strand.resumeIndex])._1;
             key = (($annot_func$_135Frame)__strand.frames[__strand.resumeIndex])._3;
             value = (($annot_func$_135Frame)__strand.frames[__strand.resumeIndex])._4;
@@ -308,7 +308,7 @@ public class string_reader {
         case 2:
         case 3:
         case 4:
-            return (MapValue)ret;
+            return ret;
         default:
             break;
         }
@@ -320,6 +320,6 @@ public class string_reader {
         frame._4 = value;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return (MapValue)ret;
+        return ret;
     }
 }

@@ -62,7 +62,7 @@ public class writable_byte_channel {
             switch (state) {
                 // Falls through. The receiver and content casts run only on the first entry.
                 case 0:
-                    $_param_jobject_var0_$ = (BObject) byteChannel;
+                    $_param_jobject_var0_$ = byteChannel;
                     $_param_jobject_var1_$ = (BArray) $_param_array_content$1;
                 case 1:
                     state = 1;
@@ -75,7 +75,7 @@ public class writable_byte_channel {
                             __strand.panic = null;
                             throw e;
                         }
-                        $_ret_jobject_var_$ = (Object) __strand.returnValue;
+                        $_ret_jobject_var_$ = __strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = ByteChannelUtils.write($_param_jobject_var0_$, $_param_jobject_var1_$,
                                                                      $_param_long_offset$3);
@@ -151,7 +151,7 @@ public class writable_byte_channel {
             switch (state) {
                 // Falls through. The receiver cast runs once.
                 case 0:
-                    $_param_jobject_var0_$ = (BObject) byteChannel;
+                    $_param_jobject_var0_$ = byteChannel;
                 case 1:
                     // State 1 is recorded first, so a resume never closes the channel twice.
                     state = 1;
@@ -162,7 +162,7 @@ public class writable_byte_channel {
                             __strand.panic = null;
                             throw e;
                         }
-                        $_ret_jobject_var_$ = (Object) __strand.returnValue;
+                        $_ret_jobject_var_$ = __strand.returnValue;
                     } else {
                         $_ret_jobject_var_$ = ByteChannelUtils.closeByteChannel($_param_jobject_var0_$);
                     }

@@ -469,7 +469,7 @@ public class writable_character_channel  {
                             strand.panic = null;
                             throw panicErr;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = CharacterChannelUtils.write(channel, text, startOffset);
                     }
@@ -562,7 +562,7 @@ public class writable_character_channel  {
                             strand.panic = null;
                             throw panicErr;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = CharacterChannelUtils.writeJson(channel, json);
                     }
@@ -654,7 +654,7 @@ public class writable_character_channel  {
                             strand.panic = null;
                             throw panicErr;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = CharacterChannelUtils.writeXml(channel, xmlContent, doctypeText);
                     }
@@ -750,7 +750,7 @@ public class writable_character_channel  {
                             strand.panic = null;
                             throw panicErr;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = CharacterChannelUtils.writeProperties(channel, propertyMap, commentText);
                     }
@@ -834,7 +834,7 @@ public class writable_character_channel  {
                             strand.panic = null;
                             throw panicErr;
                         }
-                        externResult = (Object) strand.returnValue;
+                        externResult = strand.returnValue;
                     } else {
                         externResult = CharacterChannelUtils.close(channel);
                     }

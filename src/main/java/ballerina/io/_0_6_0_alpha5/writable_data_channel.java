@@ -60,9 +60,9 @@ public class writable_data_channel {
             // There is no break after case 0. The setup deliberately falls through into the call
             // in case 1.
             case 0:
-                $_param_jobject_var0_$ = (BObject)dataChannel;
-                $_param_jobject_var1_$ = (BObject)byteChannel;
-                $_param_jobject_var2_$ = (BString)stringValue;
+                $_param_jobject_var0_$ = dataChannel;
+                $_param_jobject_var1_$ = byteChannel;
+                $_param_jobject_var2_$ = stringValue;
             case 1:
                 // State is set before the call so that a frame saved after a yield resumes at the
                 // call site, not at parameter setup.
@@ -108,9 +108,9 @@ public class writable_data_channel {
             frame._syn1 = sync1;
             frame._3 = stringValue;
             frame._syn2 = sync2;
-            frame.$_param_jobject_var0_$ = (BObject)$_param_jobject_var0_$;
-            frame.$_param_jobject_var1_$ = (BObject)$_param_jobject_var1_$;
-            frame.$_param_jobject_var2_$ = (BString)$_param_jobject_var2_$;
+            frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
+            frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
+            frame.$_param_jobject_var2_$ = $_param_jobject_var2_$;
             frame.state = state;
             // The frame is pushed with a post-increment, so the next entry's pre-decrement reads
             // this same slot.
@@ -147,7 +147,7 @@ public class writable_data_channel {
             try {
                 switch(state) {
                 case 0:
-                    $_param_jobject_var0_$ = (BObject)dataChannel;
+                    $_param_jobject_var0_$ = dataChannel;
                 case 1:
                     state = 1;
                     // On resume, the native result is read from strand.returnValue instead of
@@ -210,7 +210,7 @@ public class writable_data_channel {
             frame._syn0 = sync;
             frame._2 = value;
             frame._syn1 = sync1;
-            frame.$_param_jobject_var0_$ = (BObject)$_param_jobject_var0_$;
+            frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
@@ -246,7 +246,7 @@ public class writable_data_channel {
             try {
                 switch(state) {
                 case 0:
-                    $_param_jobject_var0_$ = (BObject)dataChannel;
+                    $_param_jobject_var0_$ = dataChannel;
                 case 1:
                     state = 1;
                     // On resume, the stored strand.returnValue is used so the value is not written
@@ -298,7 +298,7 @@ public class writable_data_channel {
             frame._syn0 = sync;
             frame._2 = value;
             frame._syn1 = sync1;
-            frame.$_param_jobject_var0_$ = (BObject)$_param_jobject_var0_$;
+            frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
@@ -333,7 +333,7 @@ public class writable_data_channel {
             try {
                 switch(state) {
                 case 0:
-                    $_param_jobject_var0_$ = (BObject)dataChannel;
+                    $_param_jobject_var0_$ = dataChannel;
                 case 1:
                     state = 1;
                     // On resume, the stored result is used rather than repeating the write.
@@ -384,7 +384,7 @@ public class writable_data_channel {
             frame._syn0 = sync;
             frame._2 = value;
             frame._syn1 = sync1;
-            frame.$_param_jobject_var0_$ = (BObject)$_param_jobject_var0_$;
+            frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
@@ -420,7 +420,7 @@ public class writable_data_channel {
             try {
                 switch(state) {
                 case 0:
-                    $_param_jobject_var0_$ = (BObject)dataChannel;
+                    $_param_jobject_var0_$ = dataChannel;
                 case 1:
                     state = 1;
                     // On resume, the stored result is used rather than repeating the write.
@@ -471,7 +471,7 @@ public class writable_data_channel {
             frame._syn0 = sync;
             frame._2 = value;
             frame._syn1 = sync1;
-            frame.$_param_jobject_var0_$ = (BObject)$_param_jobject_var0_$;
+            frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
@@ -506,7 +506,7 @@ public class writable_data_channel {
             try {
                 switch(state) {
                 case 0:
-                    $_param_jobject_var0_$ = (BObject)dataChannel;
+                    $_param_jobject_var0_$ = dataChannel;
                 case 1:
                     state = 1;
                     // On resume, the stored result is used rather than repeating the write.
@@ -557,7 +557,7 @@ public class writable_data_channel {
             frame._syn0 = sync;
             frame._2 = value;
             frame._syn1 = sync1;
-            frame.$_param_jobject_var0_$ = (BObject)$_param_jobject_var0_$;
+            frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
@@ -592,7 +592,7 @@ public class writable_data_channel {
             try {
                 switch(state) {
                 case 0:
-                    $_param_jobject_var0_$ = (BObject)dataChannel;
+                    $_param_jobject_var0_$ = dataChannel;
                 case 1:
                     state = 1;
                     // On resume, the stored result is used rather than repeating the write.
@@ -643,7 +643,7 @@ public class writable_data_channel {
             frame._syn0 = sync;
             frame._2 = value;
             frame._syn1 = sync1;
-            frame.$_param_jobject_var0_$ = (BObject)$_param_jobject_var0_$;
+            frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
@@ -685,11 +685,11 @@ public class writable_data_channel {
             try {
                 switch(state) {
                 case 0:
-                    $_param_jobject_var0_$ = (BObject)dataChannel;
+                    $_param_jobject_var0_$ = dataChannel;
                     // Both string arguments are set up only in state 0. After a resume they come
                     // from the frame.
-                    $_param_jobject_var1_$ = (BString)stringValue;
-                    $_param_jobject_var2_$ = (BString)stringValue1;
+                    $_param_jobject_var1_$ = stringValue;
+                    $_param_jobject_var2_$ = stringValue1;
                 case 1:
                     state = 1;
                     // On resume, the stored result is used so the string is not written twice.
@@ -742,11 +742,11 @@ public class writable_data_channel {
             frame._syn1 = sync1;
             frame._3 = stringValue1;
             frame._syn2 = sync2;
-            frame.$_param_jobject_var0_$ = (BObject)$_param_jobject_var0_$;
+            frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             // Both string locals must be saved as well as the raw parameters, because case 1 reads
             // only the locals.
-            frame.$_param_jobject_var1_$ = (BString)$_param_jobject_var1_$;
-            frame.$_param_jobject_var2_$ = (BString)$_param_jobject_var2_$;
+            frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
+            frame.$_param_jobject_var2_$ = $_param_jobject_var2_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
@@ -781,7 +781,7 @@ public class writable_data_channel {
             try {
                 switch(state) {
                 case 0:
-                    $_param_jobject_var0_$ = (BObject)dataChannel;
+                    $_param_jobject_var0_$ = dataChannel;
                 case 1:
                     state = 1;
                     // On resume, the stored result is used rather than repeating the write.
@@ -832,7 +832,7 @@ public class writable_data_channel {
             frame._syn0 = sync;
             frame._2 = value;
             frame._syn1 = sync1;
-            frame.$_param_jobject_var0_$ = (BObject)$_param_jobject_var0_$;
+            frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
             __strand.frames[__strand.resumeIndex++] = frame;
@@ -865,7 +865,7 @@ public class writable_data_channel {
             try {
                 switch(state) {
                 case 0:
-                    $_param_jobject_var0_$ = (BObject)dataChannel;
+                    $_param_jobject_var0_$ = dataChannel;
                 case 1:
                     state = 1;
                     // The close is not repeated on re-entry; only its stored outcome is read.
@@ -914,7 +914,7 @@ public class writable_data_channel {
             frame._0 = $_result;
             frame._1 = dataChannel;
             frame._syn0 = sync;
-            frame.$_param_jobject_var0_$ = (BObject)$_param_jobject_var0_$;
+            frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
             // The push must stay paired with the pop at the top of this method.

@@ -72,11 +72,11 @@ public class writable_record_channel {
             switch (ip) {
                 case 0:
                     int argIndex = 0;
-                    textChannelObject = (BObject) textChannel;
-                    charChannelObject = (BObject) charChannel;
-                    fsValue = (BString) fs;
-                    rsValue = (BString) rs;
-                    qcValue = (BString) qc;
+                    textChannelObject = textChannel;
+                    charChannelObject = charChannel;
+                    fsValue = fs;
+                    rsValue = rs;
+                    qcValue = qc;
                 case 1:
                     // ip is set to 1 before the extern call, so a yield inside it resumes here
                     // rather than redoing the argument setup.
@@ -126,11 +126,11 @@ public class writable_record_channel {
         frame._syn3 = rsSyn;
         frame._5 = qc;
         frame._syn4 = qcSyn;
-        frame.$_param_jobject_var0_$ = (BObject) textChannelObject;
-        frame.$_param_jobject_var1_$ = (BObject) charChannelObject;
-        frame.$_param_jobject_var2_$ = (BString) fsValue;
-        frame.$_param_jobject_var3_$ = (BString) rsValue;
-        frame.$_param_jobject_var4_$ = (BString) qcValue;
+        frame.$_param_jobject_var0_$ = textChannelObject;
+        frame.$_param_jobject_var1_$ = charChannelObject;
+        frame.$_param_jobject_var2_$ = fsValue;
+        frame.$_param_jobject_var3_$ = rsValue;
+        frame.$_param_jobject_var4_$ = qcValue;
         frame.state = ip;
         strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
@@ -170,7 +170,7 @@ public class writable_record_channel {
                     // error, while ballerina ErrorValues pass through unchanged.
                     try {
                         int argIndex = 0;
-                        textChannelObject = (BObject) textChannel;
+                        textChannelObject = textChannel;
                         textRecordValue = (BArray) textRecord;
                     } catch (ErrorValue exception) {
                     throw exception;
@@ -189,7 +189,7 @@ public class writable_record_channel {
                             } 
                             // On resume the extern's result comes from strand.returnValue and not
                             // from a new call, so the write is not repeated.
-                            externResult = (Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             // This runs only on a fresh entry. Its result is kept in externResult
                             // so it survives a yield through the frame.
@@ -237,9 +237,9 @@ public class writable_record_channel {
         frame._syn0 = textChannelSyn;
         frame._2 = textRecord;
         frame._syn1 = textRecordSyn;
-        frame.$_param_jobject_var0_$ = (BObject) textChannelObject;
-        frame.$_param_jobject_var1_$ = (BArray) textRecordValue;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = textChannelObject;
+        frame.$_param_jobject_var1_$ = textRecordValue;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = ip;
         strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
@@ -275,7 +275,7 @@ public class writable_record_channel {
                 case 0:
                     try {
                         int argIndex = 0;
-                        textChannelObject = (BObject) textChannel;
+                        textChannelObject = textChannel;
                     } catch (ErrorValue exception) {
                     throw exception;
                     } catch (java.lang.Throwable interopException) {
@@ -291,7 +291,7 @@ public class writable_record_channel {
                                 strand.panic = null;
                                 throw panic;
                             } 
-                            externResult = (Object) strand.returnValue;
+                            externResult = strand.returnValue;
                         } else {
                             // The channel is closed at most once per invocation, because a resumed
                             // call takes the blocked branch instead.
@@ -333,8 +333,8 @@ public class writable_record_channel {
         frame._0 = returnValue;
         frame._1 = textChannel;
         frame._syn0 = textChannelSyn;
-        frame.$_param_jobject_var0_$ = (BObject) textChannelObject;
-        frame.$_ret_jobject_var_$ = (Object) externResult;
+        frame.$_param_jobject_var0_$ = textChannelObject;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = ip;
         strand.frames[strand.resumeIndex++] = frame;
         return returnValue;
