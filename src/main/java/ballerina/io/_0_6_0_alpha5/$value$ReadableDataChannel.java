@@ -687,7 +687,7 @@ int __current_state = 0;
                     // Executing root block
                     int i1 = __current_state;
                     // Flag whether the default value has to be computed
-                    byteOrder$impl = (!byteOrder$impl) ? true : false;
+                    byteOrder$impl = !byteOrder$impl;
                 }
                 case 1: {
                     __current_state = 1;
@@ -806,7 +806,7 @@ int __current_state = 0;
                     // Executing root block
                     int i1 = __current_state;
                     // Flag whether the default value has to be computed
-                    byteOrder$impl = (!byteOrder$impl) ? true : false;
+                    byteOrder$impl = !byteOrder$impl;
                 }
                 case 1: {
                     __current_state = 1;

@@ -143,7 +143,7 @@ public class file_byte_io {
                 // inversion, true means the default is needed. The inversion runs only in state 0,
                 // and the flag is saved in the frame, so a resumed call never flips it a second
                 // time.
-                $syn$blockSize = $syn$blockSize ? false : true; // Function parameter $syn$blockSize is
+                $syn$blockSize = !$syn$blockSize; // Function parameter $syn$blockSize is
                 // reused.
 
             case 1:
@@ -250,7 +250,7 @@ public class file_byte_io {
             case 0:
                 // After this inversion, true means option was not supplied. It runs only in state
                 // 0, and the flag is saved in the frame.
-                $syn$option = $syn$option ? false : true; // Function parameter $syn$option is reused.
+                $syn$option = !$syn$option; // Function parameter $syn$option is reused.
 
             case 1:
                 if ($syn$option) { // Function parameter $syn$option is reused.
@@ -370,7 +370,7 @@ public class file_byte_io {
             case 0:
                 // After this inversion, true means option was not supplied. The flag is flipped
                 // only on a fresh entry at state 0.
-                $syn$option = $syn$option ? false : true; // Function parameter $syn$option is reused.
+                $syn$option = !$syn$option; // Function parameter $syn$option is reused.
 
             case 1:
                 if ($syn$option) { // Function parameter $syn$option is reused.

@@ -63,7 +63,7 @@ public class file_csv_io {
         switch (state) {
             case 0:
             // After inversion the flag is true when the default value applies.
-            skipHeaders$impl$ = !skipHeaders$impl$ ? true : false;
+            skipHeaders$impl$ = !skipHeaders$impl$;
             case 1:
             if (skipHeaders$impl$) {
                 skipHeaders = 0L;
@@ -239,7 +239,7 @@ public class file_csv_io {
         switch (state) {
             case 0:
             // After inversion the flag is true when the default value applies.
-            option$impl$ = !option$impl$ ? true : false;
+            option$impl$ = !option$impl$;
             case 1:
             // The default option is built only when the caller omitted it. Both the string and the
             // checked value are kept in the frame, so a resumed call still has them.
@@ -341,7 +341,7 @@ public class file_csv_io {
         switch (state) {
             case 0:
             // After inversion the flag is true when the default value applies.
-            option$impl$ = !option$impl$ ? true : false;
+            option$impl$ = !option$impl$;
             case 1:
             if (option$impl$) {
                 optionValue = $_string_constants.$bString34;

@@ -422,7 +422,7 @@ public class file_string_io {
             case 0:
                 // After this inversion, true means option was not supplied. It runs only in state
                 // 0, and the flag is saved in the frame.
-                $syn$option = $syn$option ? false : true; // Function parameter $syn$option is reused.
+                $syn$option = !$syn$option; // Function parameter $syn$option is reused.
 
             case 1:
                 if ($syn$option) { // Function parameter $syn$option is reused.
@@ -528,7 +528,7 @@ public class file_string_io {
 
         switch ($labelStart) {
             case 0:
-                $syn$option = $syn$option ? false : true; // Function parameter $syn$option is reused.
+                $syn$option = !$syn$option; // Function parameter $syn$option is reused.
 
             case 1:
                 if ($syn$option) { // Function parameter $syn$option is reused.
@@ -633,7 +633,7 @@ public class file_string_io {
 
         switch ($labelStart) {
             case 0:
-                $syn$option = $syn$option ? false : true; // Function parameter $syn$option is reused.
+                $syn$option = !$syn$option; // Function parameter $syn$option is reused.
 
             case 1:
                 if ($syn$option) { // Function parameter $syn$option is reused.
