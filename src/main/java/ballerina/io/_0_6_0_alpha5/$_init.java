@@ -6,7 +6,6 @@ import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -1231,7 +1230,7 @@ public class $_init extends ValueCreator {
         BRecordType $typeValue = (BRecordType) $type$$anonType$_0;
 
         Map fields = new LinkedHashMap<>();
-        { Module mod = new Module("ballerina", "io", "0.6.0-alpha5"); Type[] constraints = new Type[2]; constraints[(int) 0L] = new BArrayType(PredefinedTypes.TYPE_BYTE, (int) -1L, false); constraints[(int) 1L] = PredefinedTypes.TYPE_READONLY; fields.put("value", new BField(new BIntersectionType(mod, constraints, new BArrayType(PredefinedTypes.TYPE_BYTE, (int) -1L, true), 6, true), "value", 274877907201L)); }
+        { Module mod = new Module("ballerina", "io", "0.6.0-alpha5"); Type[] constraints = new Type[2]; constraints[0] = new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false); constraints[1] = PredefinedTypes.TYPE_READONLY; fields.put("value", new BField(new BIntersectionType(mod, constraints, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), "value", 274877907201L)); }
 
         $typeValue.setFields(fields);
         // A null rest field type keeps the record closed, matching the "record {| ... |}" name, so
@@ -1252,9 +1251,9 @@ public class $_init extends ValueCreator {
         // The array length must match the number of members filled below; an unfilled slot would
         // leave a null member in the union.
         Type[] members = new Type[3];
-        { Set<Object> valueSpace0 = new LinkedHashSet<>(); valueSpace0.add($_string_constants.$bString25); members[(int) 0L] = new BFiniteType("$anonType$_1", valueSpace0, 6); }
-        { Set<Object> valueSpace0 = new LinkedHashSet<>(); valueSpace0.add($_string_constants.$bString37); members[(int) 1L] = new BFiniteType("$anonType$_2", valueSpace0, 6); }
-        { Set<Object> valueSpace0 = new LinkedHashSet<>(); valueSpace0.add($_string_constants.$bString38); members[(int) 2L] = new BFiniteType("$anonType$_3", valueSpace0, 6); }
+        { Set<Object> valueSpace0 = new LinkedHashSet<>(); valueSpace0.add($_string_constants.$bString25); members[0] = new BFiniteType("$anonType$_1", valueSpace0, 6); }
+        { Set<Object> valueSpace0 = new LinkedHashSet<>(); valueSpace0.add($_string_constants.$bString37); members[1] = new BFiniteType("$anonType$_2", valueSpace0, 6); }
+        { Set<Object> valueSpace0 = new LinkedHashSet<>(); valueSpace0.add($_string_constants.$bString38); members[2] = new BFiniteType("$anonType$_3", valueSpace0, 6); }
 
         // Members are set only after every slot is filled, so the union never carries a partial
         // member list.
@@ -1271,12 +1270,12 @@ public class $_init extends ValueCreator {
         $typeValue.setCyclic(false);
 
         Type[] members = new Type[4];
-        { Set<Object> valueSpace0 = new LinkedHashSet<>(); valueSpace0.add($_string_constants.$bString1); members[(int) 0L] = new BFiniteType("$anonType$_4", valueSpace0, 6); }
-        { Set<Object> valueSpace0 = new LinkedHashSet<>(); valueSpace0.add($_string_constants.$bString11); members[(int) 1L] = new BFiniteType("$anonType$_5", valueSpace0, 6); }
-        { Set<Object> valueSpace0 = new LinkedHashSet<>(); valueSpace0.add($_string_constants.$bString12); members[(int) 2L] = new BFiniteType("$anonType$_6", valueSpace0, 6); }
+        { Set<Object> valueSpace0 = new LinkedHashSet<>(); valueSpace0.add($_string_constants.$bString1); members[0] = new BFiniteType("$anonType$_4", valueSpace0, 6); }
+        { Set<Object> valueSpace0 = new LinkedHashSet<>(); valueSpace0.add($_string_constants.$bString11); members[1] = new BFiniteType("$anonType$_5", valueSpace0, 6); }
+        { Set<Object> valueSpace0 = new LinkedHashSet<>(); valueSpace0.add($_string_constants.$bString12); members[2] = new BFiniteType("$anonType$_6", valueSpace0, 6); }
         // Placed last, after the finite members; since string already holds every constant, the
         // finite members do not narrow the union.
-        members[(int) 3L] = PredefinedTypes.TYPE_STRING;
+        members[3] = PredefinedTypes.TYPE_STRING;
 
         $typeValue.setMemberTypes(members);
     }
@@ -1410,7 +1409,7 @@ public class $_init extends ValueCreator {
         Set values1 = new LinkedHashSet<>();
         values1.add($_string_constants.$bString34);
         // Each member is a finite type holding exactly one string constant, so the union accepts
-        // exactly two string values. The constants are looked up by index, and their text lives in
+        // exactly two string values. The constants are numbered fields, and their text lives in
         // another class.
         Type[] memberTypes = new Type[]{new BFiniteType("$anonType$_16", values, 6), 
                 new BFiniteType("$anonType$_15", values1, 6)};
@@ -1715,7 +1714,7 @@ public class $_init extends ValueCreator {
                             // same order, to both initializer signatures.
                             add($_string_constants.$bString23);
                             add($_string_constants.$bString24);
-                        }}, (byte) 6)},
+                        }}, 6)},
                         null, PredefinedTypes.TYPE_NULL, ((long) 536870944)), ((long) 9)));
         // The set is built again here, not shared with the "$init$" signature, so each initializer
         // signature owns its own value set.
@@ -1724,7 +1723,7 @@ public class $_init extends ValueCreator {
                         new BFiniteType("ByteOrder", new LinkedHashSet<Object>() {{
                             add($_string_constants.$bString23);
                             add($_string_constants.$bString24);
-                        }}, (byte) 6)},
+                        }}, 6)},
                         null, PredefinedTypes.TYPE_NULL, ((long) 536870944)), ((long) 536870921)));
         // Every read method returns a union of its value type and $type$Error, so a failed read is
         // reported as a returned error rather than a thrown exception. close instead returns a
@@ -1793,7 +1792,7 @@ public class $_init extends ValueCreator {
                                         new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false),
                                                 PredefinedTypes.TYPE_READONLY},
                                         new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true),
-                                        (byte) 6, true), $type$Error}, 0, true, false),
+                                        6, true), $type$Error}, 0, true, false),
                         0, true), ((long) 536870944)), ((long) 536870925)),
                 new BMethodType("blockStream", readableByteChannelObjectType, new BFunctionType(new Type[]{
                         PredefinedTypes.TYPE_INT},
@@ -1802,7 +1801,7 @@ public class $_init extends ValueCreator {
                         new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false),
                                 PredefinedTypes.TYPE_READONLY},
                         new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true),
-                        (byte) 6, true)), $type$Error}, 0, false, false),
+                        6, true)), $type$Error}, 0, false, false),
                         ((long) 536870944)), ((long) 536870925)),
                 new BMethodType("base64Encode", readableByteChannelObjectType, new BFunctionType(new Type[]{},
                         null, new BUnionType(new Type[]{
@@ -1972,8 +1971,7 @@ public class $_init extends ValueCreator {
         Type[] fieldsTypeTuple1 = new Type[2];
         fieldsTypeTuple1[0] = $type$WritableTextRecordChannel;
         fieldsTypeTuple1[1] = PredefinedTypes.TYPE_NULL;
-        Type fieldsType1 = new BUnionType(fieldsTypeTuple1, 1, false, false);
-        fieldsType.put("dc", new BField(fieldsType1, "dc", 274877907968L));
+        fieldsType.put("dc", new BField(new BUnionType(fieldsTypeTuple1, 1, false, false), "dc", 274877907968L));
         objectType.setFields(fieldsType);
         
         BObjectType initializerType = (BObjectType) $type$WritableCSVChannel;
@@ -2126,13 +2124,11 @@ public class $_init extends ValueCreator {
         paramFunctionType4Tuple1[1] = PredefinedTypes.TYPE_COMMENT;
         paramFunctionType4Tuple1[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
         paramFunctionType4Tuple1[3] = PredefinedTypes.TYPE_TEXT;
-        Type paramFunctionType4Type1 = new BUnionType(paramFunctionType4Tuple1, 2, false, false);
-        paramFunctionType4[0] = new BXmlType(paramFunctionType4Type1, false);
+        paramFunctionType4[0] = new BXmlType(new BUnionType(paramFunctionType4Tuple1, 2, false, false), false);
         Type[] paramFunctionType4Tuple2 = new Type[2];
         paramFunctionType4Tuple2[0] = $type$XmlDoctype;
         paramFunctionType4Tuple2[1] = PredefinedTypes.TYPE_NULL;
-        Type paramFunctionType4Type2 = new BUnionType(paramFunctionType4Tuple2, 7, false, false);
-        paramFunctionType4[1] = paramFunctionType4Type2;
+        paramFunctionType4[1] = new BUnionType(paramFunctionType4Tuple2, 7, false, false);
         Type returnParamType4 = PredefinedTypes.TYPE_NULL;
         Type[] returnParamTypeTuple4 = new Type[2];
         returnParamTypeTuple4[0] = $type$Error;
@@ -2179,8 +2175,7 @@ public class $_init extends ValueCreator {
         Type[] fieldsTypeTuple1 = new Type[2];
         fieldsTypeTuple1[0] = $type$ReadableTextRecordChannel;
         fieldsTypeTuple1[1] = PredefinedTypes.TYPE_NULL;
-        Type fieldsType1 = new BUnionType(fieldsTypeTuple1, 1, false, false);
-        fieldsType.put("dc", new BField(fieldsType1, "dc", 274877907968L));
+        fieldsType.put("dc", new BField(new BUnionType(fieldsTypeTuple1, 1, false, false), "dc", 274877907968L));
         objectType.setFields(fieldsType);
         
         BObjectType initializerType = (BObjectType) $type$ReadableCSVChannel;
@@ -2305,10 +2300,8 @@ public class $_init extends ValueCreator {
         // LinkedHashMap keeps the fields in the order they are put, which is the order they are
         // exposed in.
         Map fields = new LinkedHashMap<>();
-        BField bField0 = new BField($type$ReadableCharacterChannel, "readableCharacterChannel", 274877907968L);
-        fields.put("readableCharacterChannel", bField0);
-        BField bField1 = new BField(PredefinedTypes.TYPE_BOOLEAN, "isClosed", 274877907968L);
-        fields.put("isClosed", bField1);
+        fields.put("readableCharacterChannel", new BField($type$ReadableCharacterChannel, "readableCharacterChannel", 274877907968L));
+        fields.put("isClosed", new BField(PredefinedTypes.TYPE_BOOLEAN, "isClosed", 274877907968L));
         typeBObjectType.setFields(fields);
         // The generated initializer and the user initializer take the same single
         // ReadableCharacterChannel parameter. If one signature changes, the other must change with
@@ -2332,8 +2325,7 @@ public class $_init extends ValueCreator {
         returnTypeMembers3[0] = $type$$anonType$_23;
         returnTypeMembers3[1] = $type$Error;
         returnTypeMembers3[2] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType4 = new BMethodType("next", objectType2, new BFunctionType(paramTypes2, null, new BUnionType(returnTypeMembers3, 1, false, false), 536870944L), 536870925L);
-        methods[0] = bMethodType4;
+        methods[0] = new BMethodType("next", objectType2, new BFunctionType(paramTypes2, null, new BUnionType(returnTypeMembers3, 1, false, false), 536870944L), 536870925L);
         BObjectType objectType3 = (BObjectType)$type$LineStream;
         Type[] paramTypes3 = new Type[0];
         Type[] returnTypeMembers5 = new Type[2];
@@ -2341,8 +2333,7 @@ public class $_init extends ValueCreator {
         returnTypeMembers5[1] = PredefinedTypes.TYPE_NULL;
         // close returns Error or nil. The third BUnionType argument is true here but false for
         // next, so these unions are not built the same way.
-        BMethodType bMethodType6 = new BMethodType("close", objectType3, new BFunctionType(paramTypes3, null, new BUnionType(returnTypeMembers5, 1, true, false), 536870944L), 536870925L);
-        methods[1] = bMethodType6;
+        methods[1] = new BMethodType("close", objectType3, new BFunctionType(paramTypes3, null, new BUnionType(returnTypeMembers5, 1, true, false), 536870944L), 536870925L);
         typeBObjectType.setMethods(methods);
     }
 
@@ -2357,9 +2348,7 @@ public class $_init extends ValueCreator {
         Type[] unionMembers0 = new Type[2];
         unionMembers0[0] = $type$ReadableCharacterChannel;
         unionMembers0[1] = PredefinedTypes.TYPE_NULL;
-        BUnionType bUnionType1 = new BUnionType(unionMembers0, 1, false, false);
-        BField bField2 = new BField(bUnionType1, "charChannel", 274877907968L);
-        fields.put("charChannel", bField2);
+        fields.put("charChannel", new BField(new BUnionType(unionMembers0, 1, false, false), "charChannel", 274877907968L));
         typeBObjectType.setFields(fields);
         BObjectType objectType0 = (BObjectType)$type$StringReader;
         Type[] paramTypes0 = new Type[2];
@@ -2379,8 +2368,7 @@ public class $_init extends ValueCreator {
         Type[] returnTypeMembers3 = new Type[2];
         returnTypeMembers3[0] = PredefinedTypes.TYPE_JSON;
         returnTypeMembers3[1] = $type$Error;
-        BMethodType bMethodType4 = new BMethodType("readJson", objectType2, new BFunctionType(paramTypes2, null, new BUnionType(returnTypeMembers3, 1, false, false), 536870944L), 536870925L);
-        methods[0] = bMethodType4;
+        methods[0] = new BMethodType("readJson", objectType2, new BFunctionType(paramTypes2, null, new BUnionType(returnTypeMembers3, 1, false, false), 536870944L), 536870925L);
         BObjectType objectType3 = (BObjectType)$type$StringReader;
         Type[] paramTypes3 = new Type[0];
         // readXml's sequence type is an XML type over the union of element, comment, processing
@@ -2392,14 +2380,12 @@ public class $_init extends ValueCreator {
         returnTypeMembers6[1] = PredefinedTypes.TYPE_COMMENT;
         returnTypeMembers6[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
         returnTypeMembers6[3] = PredefinedTypes.TYPE_TEXT;
-        BUnionType bUnionType7 = new BUnionType(returnTypeMembers6, 2, false, false);
-        BXmlType bXmlType5 = new BXmlType(bUnionType7, false);
+        BXmlType bXmlType5 = new BXmlType(new BUnionType(returnTypeMembers6, 2, false, false), false);
         Type[] returnTypeMembers8 = new Type[3];
         returnTypeMembers8[0] = bXmlType5;
         returnTypeMembers8[1] = $type$Error;
         returnTypeMembers8[2] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType9 = new BMethodType("readXml", objectType3, new BFunctionType(paramTypes3, null, new BUnionType(returnTypeMembers8, 1, false, false), 536870944L), 536870925L);
-        methods[1] = bMethodType9;
+        methods[1] = new BMethodType("readXml", objectType3, new BFunctionType(paramTypes3, null, new BUnionType(returnTypeMembers8, 1, false, false), 536870944L), 536870925L);
         BObjectType objectType4 = (BObjectType)$type$StringReader;
         // readChar takes one int argument and returns a string, an Error or nil.
         Type[] paramTypes4 = new Type[1];
@@ -2408,15 +2394,13 @@ public class $_init extends ValueCreator {
         returnTypeMembers10[0] = PredefinedTypes.TYPE_STRING;
         returnTypeMembers10[1] = $type$Error;
         returnTypeMembers10[2] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType11 = new BMethodType("readChar", objectType4, new BFunctionType(paramTypes4, null, new BUnionType(returnTypeMembers10, 1, true, false), 536870944L), 536870925L);
-        methods[2] = bMethodType11;
+        methods[2] = new BMethodType("readChar", objectType4, new BFunctionType(paramTypes4, null, new BUnionType(returnTypeMembers10, 1, true, false), 536870944L), 536870925L);
         BObjectType objectType5 = (BObjectType)$type$StringReader;
         Type[] paramTypes5 = new Type[0];
         Type[] returnTypeMembers12 = new Type[2];
         returnTypeMembers12[0] = $type$Error;
         returnTypeMembers12[1] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType13 = new BMethodType("close", objectType5, new BFunctionType(paramTypes5, null, new BUnionType(returnTypeMembers12, 1, true, false), 536870944L), 536870925L);
-        methods[3] = bMethodType13;
+        methods[3] = new BMethodType("close", objectType5, new BFunctionType(paramTypes5, null, new BUnionType(returnTypeMembers12, 1, true, false), 536870944L), 536870925L);
         typeBObjectType.setMethods(methods);
     }
 
@@ -2439,8 +2423,7 @@ public class $_init extends ValueCreator {
         valueSpace1.add($_string_constants.$bString24);
         // A separate ByteOrder instance is built for each initializer. The value space, the name
         // and the flag 6 must be kept the same in both.
-        BFiniteType bFiniteType2 = new BFiniteType("ByteOrder", valueSpace1, 6);
-        paramTypes0[1] = bFiniteType2;
+        paramTypes0[1] = new BFiniteType("ByteOrder", valueSpace1, 6);
         typeBObjectType.setGeneratedInitializer(new BMethodType("$init$", objectType0, new BFunctionType(paramTypes0, null, PredefinedTypes.TYPE_NULL, 536870944L), 9L));
         BObjectType objectType1 = (BObjectType)$type$WritableDataChannel;
         Type[] paramTypes1 = new Type[2];
@@ -2448,8 +2431,7 @@ public class $_init extends ValueCreator {
         Set<Object> valueSpace3 = new LinkedHashSet<Object>();
         valueSpace3.add($_string_constants.$bString23);
         valueSpace3.add($_string_constants.$bString24);
-        BFiniteType bFiniteType4 = new BFiniteType("ByteOrder", valueSpace3, 6);
-        paramTypes1[1] = bFiniteType4;
+        paramTypes1[1] = new BFiniteType("ByteOrder", valueSpace3, 6);
         typeBObjectType.setInitializer(new BMethodType("init", objectType1, new BFunctionType(paramTypes1, null, PredefinedTypes.TYPE_NULL, 536870944L), 536870921L));
         // Nine methods. Each index from 0 to 8 is filled exactly once below.
         BMethodType[] methods = new BMethodType[9];
@@ -2461,24 +2443,21 @@ public class $_init extends ValueCreator {
         Type[] returnTypeMembers3 = new Type[2];
         returnTypeMembers3[0] = $type$Error;
         returnTypeMembers3[1] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType4 = new BMethodType("writeInt16", objectType2, new BFunctionType(paramTypes2, null, new BUnionType(returnTypeMembers3, 1, true, false), 536870944L), 536870925L);
-        methods[0] = bMethodType4;
+        methods[0] = new BMethodType("writeInt16", objectType2, new BFunctionType(paramTypes2, null, new BUnionType(returnTypeMembers3, 1, true, false), 536870944L), 536870925L);
         BObjectType objectType3 = (BObjectType)$type$WritableDataChannel;
         Type[] paramTypes3 = new Type[1];
         paramTypes3[0] = PredefinedTypes.TYPE_INT;
         Type[] returnTypeMembers5 = new Type[2];
         returnTypeMembers5[0] = $type$Error;
         returnTypeMembers5[1] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType6 = new BMethodType("writeInt32", objectType3, new BFunctionType(paramTypes3, null, new BUnionType(returnTypeMembers5, 1, true, false), 536870944L), 536870925L);
-        methods[1] = bMethodType6;
+        methods[1] = new BMethodType("writeInt32", objectType3, new BFunctionType(paramTypes3, null, new BUnionType(returnTypeMembers5, 1, true, false), 536870944L), 536870925L);
         BObjectType objectType4 = (BObjectType)$type$WritableDataChannel;
         Type[] paramTypes4 = new Type[1];
         paramTypes4[0] = PredefinedTypes.TYPE_INT;
         Type[] returnTypeMembers7 = new Type[2];
         returnTypeMembers7[0] = $type$Error;
         returnTypeMembers7[1] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType8 = new BMethodType("writeInt64", objectType4, new BFunctionType(paramTypes4, null, new BUnionType(returnTypeMembers7, 1, true, false), 536870944L), 536870925L);
-        methods[2] = bMethodType8;
+        methods[2] = new BMethodType("writeInt64", objectType4, new BFunctionType(paramTypes4, null, new BUnionType(returnTypeMembers7, 1, true, false), 536870944L), 536870925L);
         BObjectType objectType5 = (BObjectType)$type$WritableDataChannel;
         Type[] paramTypes5 = new Type[1];
         // Both float writers take TYPE_FLOAT. The 32- and 64-bit variants differ only by name at
@@ -2487,24 +2466,21 @@ public class $_init extends ValueCreator {
         Type[] returnTypeMembers9 = new Type[2];
         returnTypeMembers9[0] = $type$Error;
         returnTypeMembers9[1] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType10 = new BMethodType("writeFloat32", objectType5, new BFunctionType(paramTypes5, null, new BUnionType(returnTypeMembers9, 1, true, false), 536870944L), 536870925L);
-        methods[3] = bMethodType10;
+        methods[3] = new BMethodType("writeFloat32", objectType5, new BFunctionType(paramTypes5, null, new BUnionType(returnTypeMembers9, 1, true, false), 536870944L), 536870925L);
         BObjectType objectType6 = (BObjectType)$type$WritableDataChannel;
         Type[] paramTypes6 = new Type[1];
         paramTypes6[0] = PredefinedTypes.TYPE_FLOAT;
         Type[] returnTypeMembers11 = new Type[2];
         returnTypeMembers11[0] = $type$Error;
         returnTypeMembers11[1] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType12 = new BMethodType("writeFloat64", objectType6, new BFunctionType(paramTypes6, null, new BUnionType(returnTypeMembers11, 1, true, false), 536870944L), 536870925L);
-        methods[4] = bMethodType12;
+        methods[4] = new BMethodType("writeFloat64", objectType6, new BFunctionType(paramTypes6, null, new BUnionType(returnTypeMembers11, 1, true, false), 536870944L), 536870925L);
         BObjectType objectType7 = (BObjectType)$type$WritableDataChannel;
         Type[] paramTypes7 = new Type[1];
         paramTypes7[0] = PredefinedTypes.TYPE_BOOLEAN;
         Type[] returnTypeMembers13 = new Type[2];
         returnTypeMembers13[0] = $type$Error;
         returnTypeMembers13[1] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType14 = new BMethodType("writeBool", objectType7, new BFunctionType(paramTypes7, null, new BUnionType(returnTypeMembers13, 1, true, false), 536870944L), 536870925L);
-        methods[5] = bMethodType14;
+        methods[5] = new BMethodType("writeBool", objectType7, new BFunctionType(paramTypes7, null, new BUnionType(returnTypeMembers13, 1, true, false), 536870944L), 536870925L);
         BObjectType objectType8 = (BObjectType)$type$WritableDataChannel;
         // writeString takes two strings. Every write method returns Error or nil.
         Type[] paramTypes8 = new Type[2];
@@ -2513,23 +2489,20 @@ public class $_init extends ValueCreator {
         Type[] returnTypeMembers15 = new Type[2];
         returnTypeMembers15[0] = $type$Error;
         returnTypeMembers15[1] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType16 = new BMethodType("writeString", objectType8, new BFunctionType(paramTypes8, null, new BUnionType(returnTypeMembers15, 1, true, false), 536870944L), 536870925L);
-        methods[6] = bMethodType16;
+        methods[6] = new BMethodType("writeString", objectType8, new BFunctionType(paramTypes8, null, new BUnionType(returnTypeMembers15, 1, true, false), 536870944L), 536870925L);
         BObjectType objectType9 = (BObjectType)$type$WritableDataChannel;
         Type[] paramTypes9 = new Type[1];
         paramTypes9[0] = PredefinedTypes.TYPE_INT;
         Type[] returnTypeMembers17 = new Type[2];
         returnTypeMembers17[0] = $type$Error;
         returnTypeMembers17[1] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType18 = new BMethodType("writeVarInt", objectType9, new BFunctionType(paramTypes9, null, new BUnionType(returnTypeMembers17, 1, true, false), 536870944L), 536870925L);
-        methods[7] = bMethodType18;
+        methods[7] = new BMethodType("writeVarInt", objectType9, new BFunctionType(paramTypes9, null, new BUnionType(returnTypeMembers17, 1, true, false), 536870944L), 536870925L);
         BObjectType objectType10 = (BObjectType)$type$WritableDataChannel;
         Type[] paramTypes10 = new Type[0];
         Type[] returnTypeMembers19 = new Type[2];
         returnTypeMembers19[0] = $type$Error;
         returnTypeMembers19[1] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType20 = new BMethodType("close", objectType10, new BFunctionType(paramTypes10, null, new BUnionType(returnTypeMembers19, 1, true, false), 536870944L), 536870925L);
-        methods[8] = bMethodType20;
+        methods[8] = new BMethodType("close", objectType10, new BFunctionType(paramTypes10, null, new BUnionType(returnTypeMembers19, 1, true, false), 536870944L), 536870925L);
         typeBObjectType.setMethods(methods);
     }
 
@@ -2542,30 +2515,27 @@ public class $_init extends ValueCreator {
         Map fields = new LinkedHashMap<>();
         typeBObjectType.setFields(fields);
         typeBObjectType.setGeneratedInitializer(new BMethodType("$init$", (BObjectType)$type$WritableByteChannel, new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_NULL, 536870944L), 9L));
-        // The initializer flags here differ from those used on the other types' init methods, so
-        // this value cannot be copied between types.
+        // These initializer flags are shared only with ReadableByteChannel's init, which also takes
+        // no parameters; the other types' init methods use a different value.
         typeBObjectType.setInitializer(new BMethodType("init", (BObjectType)$type$WritableByteChannel, new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_NULL, 536870944L), 536870920L));
         BMethodType[] methods = new BMethodType[2];
         BObjectType objectType0 = (BObjectType)$type$WritableByteChannel;
         Type[] paramTypes0 = new Type[2];
         // Length -1 leaves the byte array without a fixed size.
-        BArrayType bArrayType1 = new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false);
-        paramTypes0[0] = bArrayType1;
+        paramTypes0[0] = new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false);
         paramTypes0[1] = PredefinedTypes.TYPE_INT;
         Type[] returnTypeMembers2 = new Type[2];
         returnTypeMembers2[0] = PredefinedTypes.TYPE_INT;
         returnTypeMembers2[1] = $type$Error;
         // write returns the int count or an Error, never nil. This union is built with 0 instead
         // of 1 as its second argument, like the other unions that have no nil member.
-        BMethodType bMethodType3 = new BMethodType("write", objectType0, new BFunctionType(paramTypes0, null, new BUnionType(returnTypeMembers2, 0, true, false), 536870944L), 536870925L);
-        methods[0] = bMethodType3;
+        methods[0] = new BMethodType("write", objectType0, new BFunctionType(paramTypes0, null, new BUnionType(returnTypeMembers2, 0, true, false), 536870944L), 536870925L);
         BObjectType objectType1 = (BObjectType)$type$WritableByteChannel;
         Type[] paramTypes1 = new Type[0];
         Type[] returnTypeMembers4 = new Type[2];
         returnTypeMembers4[0] = $type$Error;
         returnTypeMembers4[1] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType5 = new BMethodType("close", objectType1, new BFunctionType(paramTypes1, null, new BUnionType(returnTypeMembers4, 1, true, false), 536870944L), 536870925L);
-        methods[1] = bMethodType5;
+        methods[1] = new BMethodType("close", objectType1, new BFunctionType(paramTypes1, null, new BUnionType(returnTypeMembers4, 1, true, false), 536870944L), 536870925L);
         typeBObjectType.setMethods(methods);
     }
 
@@ -2577,12 +2547,9 @@ public class $_init extends ValueCreator {
     public static void $populate$type$ReadableTextRecordChannel(){
         BObjectType typeBObjectType = (BObjectType)$type$ReadableTextRecordChannel;
         Map fields = new LinkedHashMap<>();
-        BField bField0 = new BField($type$ReadableCharacterChannel, "charChannel", 274877907968L);
-        fields.put("charChannel", bField0);
-        BField bField1 = new BField(PredefinedTypes.TYPE_STRING, "rs", 274877907968L);
-        fields.put("rs", bField1);
-        BField bField2 = new BField(PredefinedTypes.TYPE_STRING, "fs", 274877907968L);
-        fields.put("fs", bField2);
+        fields.put("charChannel", new BField($type$ReadableCharacterChannel, "charChannel", 274877907968L));
+        fields.put("rs", new BField(PredefinedTypes.TYPE_STRING, "rs", 274877907968L));
+        fields.put("fs", new BField(PredefinedTypes.TYPE_STRING, "fs", 274877907968L));
         typeBObjectType.setFields(fields);
         BObjectType objectType0 = (BObjectType)$type$ReadableTextRecordChannel;
         // Both initializers take the channel followed by three strings, one more parameter than
@@ -2605,25 +2572,21 @@ public class $_init extends ValueCreator {
         BObjectType objectType2 = (BObjectType)$type$ReadableTextRecordChannel;
         Type[] paramTypes2 = new Type[0];
         // hasNext returns a plain boolean, with no error branch.
-        BMethodType bMethodType3 = new BMethodType("hasNext", objectType2, new BFunctionType(paramTypes2, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L), 536870925L);
-        methods[0] = bMethodType3;
+        methods[0] = new BMethodType("hasNext", objectType2, new BFunctionType(paramTypes2, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L), 536870925L);
         BObjectType objectType3 = (BObjectType)$type$ReadableTextRecordChannel;
         Type[] paramTypes4 = new Type[0];
         Type[] returnTypeMembers5 = new Type[2];
         // getNext returns an unbounded string array or an Error, with no nil branch. Because of
         // that, its union also uses 0 as its second argument.
-        BArrayType bArrayType6 = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
-        returnTypeMembers5[0] = bArrayType6;
+        returnTypeMembers5[0] = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
         returnTypeMembers5[1] = $type$Error;
-        BMethodType bMethodType7 = new BMethodType("getNext", objectType3, new BFunctionType(paramTypes4, null, new BUnionType(returnTypeMembers5, 0, false, false), 536870944L), 536870925L);
-        methods[1] = bMethodType7;
+        methods[1] = new BMethodType("getNext", objectType3, new BFunctionType(paramTypes4, null, new BUnionType(returnTypeMembers5, 0, false, false), 536870944L), 536870925L);
         BObjectType objectType4 = (BObjectType)$type$ReadableTextRecordChannel;
         Type[] paramTypes8 = new Type[0];
         Type[] returnTypeMembers9 = new Type[2];
         returnTypeMembers9[0] = $type$Error;
         returnTypeMembers9[1] = PredefinedTypes.TYPE_NULL;
-        BMethodType bMethodType10 = new BMethodType("close", objectType4, new BFunctionType(paramTypes8, null, new BUnionType(returnTypeMembers9, 1, true, false), 536870944L), 536870925L);
-        methods[2] = bMethodType10;
+        methods[2] = new BMethodType("close", objectType4, new BFunctionType(paramTypes8, null, new BUnionType(returnTypeMembers9, 1, true, false), 536870944L), 536870925L);
         typeBObjectType.setMethods(methods);
     }
 
@@ -2951,9 +2914,9 @@ public class $_init extends ValueCreator {
     }
 
 
-    // os[0] is the running strand, os[1] the listener registry.
-    public static Object $lambda$stopdynamic(Object[] os) {
-        ((Scheduler$ListenerRegistry) os[1]).stopListeners((Strand) os[0]);
+    // args[0] is the running strand, args[1] the listener registry.
+    public static Object $lambda$stopdynamic(Object[] args) {
+        ((Scheduler$ListenerRegistry) args[1]).stopListeners((Strand) args[0]);
         // The stop function is scheduled with PredefinedTypes.TYPE_NULL as its return type, so it
         // always returns null.
         return null;
@@ -3009,7 +2972,7 @@ public class $_init extends ValueCreator {
                 // loses stored entries.
                 case 0:
                     typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-                    $annotation_data = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                    $annotation_data = (MapValue) typedesc.instantiate(strand, new BMapInitialValueEntry[0]);
                 case 1:
                     // The state is set before the call. If the call yields, the saved state points
                     // back at this step, and the same annotation function runs again on resume.
@@ -3739,7 +3702,7 @@ public class $_init extends ValueCreator {
 
         // Holds whether the latest init result was an error; it starts false so that state 3 does
         // not return on a fresh run.
-        boolean isRecoverable$ = false;
+        boolean isError = false;
         Object $funcReturn$ = null;
         int $state$ = 0;
 
@@ -3750,7 +3713,7 @@ public class $_init extends ValueCreator {
             // ClassCastException.
             $moduleInitFrame $frame$ = ($moduleInitFrame) __strand.frames[--__strand.resumeIndex];
             $funcReturn$ = $frame$._ret;
-            isRecoverable$ = $frame$._0;
+            isError = $frame$._0;
             $state$ = $frame$.state;
         }
 
@@ -3781,14 +3744,14 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                // isRecoverable$ is true only when the dependency returned an error value; it is
+                // isError is true only when the dependency returned an error value; it is
                 // carried in the frame as _0 so the check survives a suspend and resume.
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 3:
                 {
                     // Returning here stops the chain at the first dependency that returned an
                     // error, so no later module, this one included, is initialized after it.
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3798,10 +3761,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 7:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3811,10 +3774,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 11:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3824,10 +3787,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 15:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3837,10 +3800,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 19:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3850,10 +3813,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 23:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3863,10 +3826,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 27:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3876,10 +3839,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 31:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3889,10 +3852,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 35:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3902,10 +3865,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 39:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3915,10 +3878,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 43:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3928,10 +3891,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 47:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3941,10 +3904,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 51:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3954,10 +3917,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 55:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3967,10 +3930,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 59:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3980,10 +3943,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 63:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -3993,10 +3956,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 67:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -4006,10 +3969,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 71:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -4019,10 +3982,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 75:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -4034,10 +3997,10 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isRecoverable$ = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
+                isError = TypeChecker.checkIsType($funcReturn$, PredefinedTypes.TYPE_ERROR);
             case 79:
                 {
-                    if (isRecoverable$) {
+                    if (isError) {
                         return $funcReturn$;
                     }
                 }
@@ -4198,7 +4161,7 @@ public class $_init extends ValueCreator {
         // Yielded or unknown state: save the frame so the strand can resume here.
         $moduleInitFrame $frame$ = new $moduleInitFrame();
         $frame$._ret = $funcReturn$;
-        $frame$._0 = isRecoverable$;
+        $frame$._0 = isError;
         $frame$.state = $state$;
         // resumeIndex is advanced after the store, matching the pre-decrement on resume; the two
         // must stay in this order for the same slot to be read back.

@@ -2,7 +2,6 @@ package ballerina.io._0_6_0_alpha5;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -123,7 +122,7 @@ public class read {
         case 0:
             // A fresh map is built on each call.
             TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-            ret = (MapValue)mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
+            ret = (MapValue)mapTypedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
         case 1:
         case 2:
         case 3:
@@ -177,7 +176,7 @@ public class read {
                 break;
             }
             // The outer map is built only after the nested value is final.
-            ret = (MapValue)typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            ret = (MapValue)typedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
         case 2:
         case 3:
         case 4:
