@@ -73,14 +73,10 @@ public class line_stream {
                         // Plain Java objects are wrapped as handle values before the type check.
                         if (!(castValue instanceof BError) && !(castValue instanceof Number) && !(castValue instanceof Boolean)
                                 && !(castValue instanceof SimpleValue) && !(castValue instanceof RefValue)) {
-                            Object nativeValue = castValue;
-                            castValue = new HandleValue(nativeValue);
+                            castValue = new HandleValue(castValue);
                         }
-                        Type[] types = new Type [] {
-                        PredefinedTypes.TYPE_STRING,
-                                $_init.$type$Error};
                         // Any value outside string or Error makes checkCast throw.
-                        result = TypeChecker.checkCast(castValue, new BUnionType(types, 0, true, false));
+                        result = TypeChecker.checkCast(castValue, new BUnionType(new Type[]{PredefinedTypes.TYPE_STRING, $_init.$type$Error}, 0, true, false));
                     
                     case 2:
                         return result;
@@ -153,14 +149,10 @@ public class line_stream {
                         // Plain Java objects are wrapped as handle values before the type check.
                         if (!(castValue instanceof BError) && !(castValue instanceof Number) && !(castValue instanceof Boolean)
                                 && !(castValue instanceof SimpleValue) && castValue != null && !(castValue instanceof RefValue)) {
-                            Object nativeValue = castValue;
-                            castValue = new HandleValue(nativeValue);
+                            castValue = new HandleValue(castValue);
                         }
-                        Type[] types = new Type [] {
-                        $_init.$type$Error,
-                                PredefinedTypes.TYPE_NULL};
-                        // Index 1 marks the nil member in the union.
-                        result = TypeChecker.checkCast(castValue, new BUnionType(types, 1, true, false));
+                        // The type flags 1 mark the union as nilable.
+                        result = TypeChecker.checkCast(castValue, new BUnionType(new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL}, 1, true, false));
                     
                     case 2:
                         return result;

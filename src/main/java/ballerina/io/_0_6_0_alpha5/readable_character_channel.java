@@ -66,7 +66,6 @@ public class readable_character_channel {
             byteChannelValue = f.$_param_jobject_var1_$;
             encodingValue = f.$_param_jobject_var2_$;
             $_state_ = f.state;}
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              // Parameters are copied into their working locals only on a fresh entry. A resume
@@ -101,10 +100,8 @@ public class readable_character_channel {
                 break;
             }
             
-            $_step_ = 2;
             case 2: 
             
-            $_step_ = 3;
             case 3: 
               // This is reached on a completed call, and returnValue is still null because nothing
               // in this method sets it.
@@ -167,7 +164,6 @@ public class readable_character_channel {
             externResult = f.$_ret_jobject_var_$;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         try {
             switch ($_state_) {
                 case 0: 
@@ -204,17 +200,14 @@ public class readable_character_channel {
                 // Null fails every instanceof test. A null result is therefore wrapped in a
                 // HandleValue and does not reach checkCast as nil.
                 if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof RefValue)) {
-                    Object o = result;
-                    result = new HandleValue(o);
+                    result = new HandleValue(result);
                 }
                 // The value must be a string or belong to the error type held in
                 // $_init.$type$Error. checkCast rejects anything else.
                 returnValue = TypeChecker.checkCast(result, new BUnionType(new Type[]{PredefinedTypes.TYPE_STRING, $_init.$type$Error}, 0, true, false));
                
-                $_step_ = 2;
                 case 2: 
                 
-                $_step_ = 3;
                 case 3: 
                   // This is the normal exit, with returnValue holding the cast result. The frame
                   // code below runs only after a break out of the switch.
@@ -232,8 +225,8 @@ public class readable_character_channel {
                 f._2 = numberOfChars;
                 f._syn1 = syn1;
                 f.$_param_jobject_var0_$ = channel;
-                // The raw extern result is saved before wrapping. A resume re-derives the wrapped
-                // value from it.
+                // The raw extern result is saved before wrapping. A resume at state 1 assigns it
+                // afresh from the strand or a new call.
                 f.$_ret_jobject_var_$ = externResult;
                 f.state = $_state_;
                 // Frames stack on strand.frames in call order, and resumeIndex always points one
@@ -275,7 +268,6 @@ public class readable_character_channel {
             externResult = f.$_ret_jobject_var_$;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         try {
             switch ($_state_) {
                 case 0: 
@@ -309,22 +301,19 @@ public class readable_character_channel {
                 // As in the other readers, a null result is wrapped as a handle instead of passing
                 // through as nil.
                 if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof RefValue)) {
-                    Object o = result;
-                    result = new HandleValue(o);
+                    result = new HandleValue(result);
                 }
                 // Only a string array or a value of the error type passes this cast.
                 returnValue = TypeChecker.checkCast(result, new BUnionType(new Type[]{new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), $_init.$type$Error}, 0, false, false));
                
-                $_step_ = 2;
                 case 2: 
                 
-                $_step_ = 3;
                 case 3: 
                   return returnValue;
                 default:break;
 
             }
-                // The raw result is kept so that a resume can wrap and cast it.
+                // The raw result is saved unwrapped. A resume assigns it afresh at the extern step.
                 readAllLinesExternFrame f = new readAllLinesExternFrame();
                 f._0 = returnValue;
                 f._1 = characterChannel;
@@ -368,7 +357,6 @@ public class readable_character_channel {
             externResult = f.$_ret_jobject_var_$;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         try {
             switch ($_state_) {
                 case 0: 
@@ -400,17 +388,14 @@ public class readable_character_channel {
                 // A null result fails every test here and is wrapped, so it is checked as a handle
                 // rather than as nil.
                 if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof RefValue)) {
-                    Object o = result;
-                    result = new HandleValue(o);
+                    result = new HandleValue(result);
                 }
                 // The union is the same one used by readExtern and readPropertyExtern: string or
                 // the error type.
                 returnValue = TypeChecker.checkCast(result, new BUnionType(new Type[]{PredefinedTypes.TYPE_STRING, $_init.$type$Error}, 0, true, false));
                
-                $_step_ = 2;
                 case 2: 
                 
-                $_step_ = 3;
                 case 3: 
                   return returnValue;
                 default:break;
@@ -461,7 +446,6 @@ public class readable_character_channel {
             externResult = f.$_ret_jobject_var_$;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         try {
             switch ($_state_) {
                 case 0: 
@@ -493,17 +477,14 @@ public class readable_character_channel {
                 // Unlike the string readers, null is excluded from wrapping. A null result reaches
                 // checkCast as nil, which json admits.
                 if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof RefValue)) {
-                    Object o = result;
-                    result = new HandleValue(o);
+                    result = new HandleValue(result);
                 }
                 // Only json or the error type passes. Because null is not wrapped above, a nil
                 // result is accepted here as json.
                 returnValue = TypeChecker.checkCast(result, new BUnionType(new Type[]{PredefinedTypes.TYPE_JSON, $_init.$type$Error}, 1, false, false));
                
-                $_step_ = 2;
                 case 2: 
                 
-                $_step_ = 3;
                 case 3: 
                   return returnValue;
                 default:break;
@@ -552,7 +533,6 @@ public class readable_character_channel {
             externResult = f.$_ret_jobject_var_$;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         try {
             switch ($_state_) {
                 case 0: 
@@ -582,23 +562,20 @@ public class readable_character_channel {
                 Object result = externResult;
                 // A null result is wrapped as a handle like any other non-runtime value.
                 if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof RefValue)) {
-                    Object o = result;
-                    result = new HandleValue(o);
+                    result = new HandleValue(result);
                 }
                 // The XML type admits only items that are elements, comments, processing
                 // instructions or text. Any other value, apart from the error type, is rejected.
                 returnValue = TypeChecker.checkCast(result, new BUnionType(new Type[]{new BXmlType(new BUnionType(new Type[]{PredefinedTypes.TYPE_ELEMENT, PredefinedTypes.TYPE_COMMENT, PredefinedTypes.TYPE_PROCESSING_INSTRUCTION, PredefinedTypes.TYPE_TEXT}, 2, false, false), false), $_init.$type$Error}, 0, false, false));
                
-                $_step_ = 2;
                 case 2: 
                 
-                $_step_ = 3;
                 case 3: 
                   return returnValue;
                 default:break;
 
             }
-                // The frame keeps the raw result so that a resume can wrap and cast it.
+                // The raw result is saved unwrapped. A resume assigns it afresh at the extern step.
                 readXmlExternFrame f = new readXmlExternFrame();
                 f._0 = returnValue;
                 f._1 = characterChannel;
@@ -655,7 +632,6 @@ public class readable_character_channel {
             externResult = f.$_ret_jobject_var_$;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         try {
             switch ($_state_) {
                 case 0: 
@@ -691,17 +667,14 @@ public class readable_character_channel {
                 Object result = externResult;
                 // A null result fails all the tests and is wrapped, so it does not pass as nil.
                 if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof RefValue)) {
-                    Object o = result;
-                    result = new HandleValue(o);
+                    result = new HandleValue(result);
                 }
                 // Only a string or the error type passes. The default value therefore also has to
                 // arrive as a string.
                 returnValue = TypeChecker.checkCast(result, new BUnionType(new Type[]{PredefinedTypes.TYPE_STRING, $_init.$type$Error}, 0, true, false));
                
-                $_step_ = 2;
                 case 2: 
                 
-                $_step_ = 3;
                 case 3: 
                   return returnValue;
                 default:break;
@@ -757,7 +730,6 @@ public class readable_character_channel {
             externResult = f.$_ret_jobject_var_$;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         try {
             switch ($_state_) {
                 case 0: 
@@ -789,22 +761,19 @@ public class readable_character_channel {
                 // A null result is wrapped like any other value outside the runtime kinds, so it
                 // does not pass as nil.
                 if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof RefValue)) {
-                    Object o = result;
-                    result = new HandleValue(o);
+                    result = new HandleValue(result);
                 }
                 // Only a map with string values or the error type passes this cast.
                 returnValue = TypeChecker.checkCast(result, new BUnionType(new Type[]{new BMapType(PredefinedTypes.TYPE_STRING, false), $_init.$type$Error}, 0, false, false));
                
-                $_step_ = 2;
                 case 2: 
                 
-                $_step_ = 3;
                 case 3: 
                   return returnValue;
                 default:break;
 
             }
-                // The raw result is saved so that a resume can redo the wrap and cast.
+                // The raw result is saved unwrapped. A resume assigns it afresh at the extern step.
                 readAllPropertiesExternFrame f = new readAllPropertiesExternFrame();
                 f._0 = returnValue;
                 f._1 = characterChannel;
@@ -847,7 +816,6 @@ public class readable_character_channel {
             externResult = f.$_ret_jobject_var_$;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         try {
             switch ($_state_) {
                 case 0: 
@@ -880,17 +848,14 @@ public class readable_character_channel {
                 // Null is left unwrapped here, so a null result from close reaches checkCast as
                 // nil and matches the nil member of the union.
                 if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof RefValue)) {
-                    Object o = result;
-                    result = new HandleValue(o);
+                    result = new HandleValue(result);
                 }
                 // Only the error type or nil passes. Any other value returned by close is
                 // rejected.
                 returnValue = TypeChecker.checkCast(result, new BUnionType(new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL}, 1, true, false));
                	
-                $_step_ = 2;
                 case 2: 
                 
-                $_step_ = 3;
                 case 3: 
                   return returnValue;
                 default:break;
@@ -939,7 +904,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -952,7 +916,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -994,7 +957,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1006,7 +968,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -1049,7 +1010,6 @@ public class readable_character_channel {
             secondValue = f._6;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1086,7 +1046,6 @@ public class readable_character_channel {
             bmapInitValArgs[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue);bmapInitValArgs[1] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondValue);
             returnValue = annotType.instantiate(strand, bmapInitValArgs);
             
-            $_step_ = 3;
             case 3: 
             case 4: 
             case 5: 
@@ -1132,7 +1091,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1144,7 +1102,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -1183,7 +1140,6 @@ public class readable_character_channel {
             annotValue = f._4;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1202,7 +1158,6 @@ public class readable_character_channel {
             bmapInitValArgs[0] = new MappingInitialValueEntry.KeyValueEntry(annotKey, annotValue);
             returnValue = annotType.instantiate(strand, bmapInitValArgs);
             
-            $_step_ = 2;
             case 2: 
             case 3: 
             case 4: 
@@ -1244,7 +1199,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1256,7 +1210,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -1295,7 +1248,6 @@ public class readable_character_channel {
             annotValue = f._4;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1313,7 +1265,6 @@ public class readable_character_channel {
             bmapInitValArgs[0] = new MappingInitialValueEntry.KeyValueEntry(annotKey, annotValue);
             returnValue = annotType.instantiate(strand, bmapInitValArgs);
             
-            $_step_ = 2;
             case 2: 
             case 3: 
             case 4: 
@@ -1355,7 +1306,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1367,7 +1317,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -1406,7 +1355,6 @@ public class readable_character_channel {
             annotValue = f._4;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1424,7 +1372,6 @@ public class readable_character_channel {
             bmapInitValArgs[0] = new MappingInitialValueEntry.KeyValueEntry(annotKey, annotValue);
             returnValue = annotType.instantiate(strand, bmapInitValArgs);
             
-            $_step_ = 2;
             case 2: 
             case 3: 
             case 4: 
@@ -1466,7 +1413,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1478,7 +1424,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -1517,7 +1462,6 @@ public class readable_character_channel {
             annotValue = f._4;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1535,7 +1479,6 @@ public class readable_character_channel {
             bmapInitValArgs[0] = new MappingInitialValueEntry.KeyValueEntry(annotKey, annotValue);
             returnValue = annotType.instantiate(strand, bmapInitValArgs);
             
-            $_step_ = 2;
             case 2: 
             case 3: 
             case 4: 
@@ -1577,7 +1520,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1589,7 +1531,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -1628,7 +1569,6 @@ public class readable_character_channel {
             annotValue = f._4;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1644,7 +1584,6 @@ public class readable_character_channel {
             bmapInitValArgs[0] = new MappingInitialValueEntry.KeyValueEntry(annotKey, annotValue);
             returnValue = annotType.instantiate(strand, bmapInitValArgs);
             
-            $_step_ = 2;
             case 2: 
             case 3: 
             case 4: 
@@ -1686,7 +1625,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1698,7 +1636,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -1737,7 +1674,6 @@ public class readable_character_channel {
             annotValue = f._4;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1753,7 +1689,6 @@ public class readable_character_channel {
             bmapInitValArgs[0] = new MappingInitialValueEntry.KeyValueEntry(annotKey, annotValue);
             returnValue = annotType.instantiate(strand, bmapInitValArgs);
             
-            $_step_ = 2;
             case 2: 
             case 3: 
             case 4: 
@@ -1796,7 +1731,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1808,7 +1742,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -1848,7 +1781,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1860,7 +1792,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -1903,7 +1834,6 @@ public class readable_character_channel {
             secondValue = f._6;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1935,7 +1865,6 @@ public class readable_character_channel {
             bmapInitValArgs[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue);bmapInitValArgs[1] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondValue);
             returnValue = annotType.instantiate(strand, bmapInitValArgs);
             
-            $_step_ = 3;
             case 3: 
             case 4: 
             case 5: 
@@ -1979,7 +1908,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -1991,7 +1919,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -2030,7 +1957,6 @@ public class readable_character_channel {
             annotValue = f._4;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -2046,7 +1972,6 @@ public class readable_character_channel {
             bmapInitValArgs[0] = new MappingInitialValueEntry.KeyValueEntry(annotKey, annotValue);
             returnValue = annotType.instantiate(strand, bmapInitValArgs);
             
-            $_step_ = 2;
             case 2: 
             case 3: 
             case 4: 
@@ -2088,7 +2013,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -2100,7 +2024,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -2139,7 +2062,6 @@ public class readable_character_channel {
             annotValue = f._4;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -2155,7 +2077,6 @@ public class readable_character_channel {
             bmapInitValArgs[0] = new MappingInitialValueEntry.KeyValueEntry(annotKey, annotValue);
             returnValue = annotType.instantiate(strand, bmapInitValArgs);
             
-            $_step_ = 2;
             case 2: 
             case 3: 
             case 4: 
@@ -2197,7 +2118,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -2209,7 +2129,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -2248,7 +2167,6 @@ public class readable_character_channel {
             annotValue = f._4;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -2264,7 +2182,6 @@ public class readable_character_channel {
             bmapInitValArgs[0] = new MappingInitialValueEntry.KeyValueEntry(annotKey, annotValue);
             returnValue = annotType.instantiate(strand, bmapInitValArgs);
             
-            $_step_ = 2;
             case 2: 
             case 3: 
             case 4: 
@@ -2306,7 +2223,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -2318,7 +2234,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -2357,7 +2272,6 @@ public class readable_character_channel {
             annotValue = f._4;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -2373,7 +2287,6 @@ public class readable_character_channel {
             bmapInitValArgs[0] = new MappingInitialValueEntry.KeyValueEntry(annotKey, annotValue);
             returnValue = annotType.instantiate(strand, bmapInitValArgs);
             
-            $_step_ = 2;
             case 2: 
             case 3: 
             case 4: 
@@ -2415,7 +2328,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -2427,7 +2339,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -2466,7 +2377,6 @@ public class readable_character_channel {
             annotValue = f._4;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -2482,7 +2392,6 @@ public class readable_character_channel {
             bmapInitValArgs[0] = new MappingInitialValueEntry.KeyValueEntry(annotKey, annotValue);
             returnValue = annotType.instantiate(strand, bmapInitValArgs);
             
-            $_step_ = 2;
             case 2: 
             case 3: 
             case 4: 
@@ -2524,7 +2433,6 @@ public class readable_character_channel {
             annotFlag = f._5;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -2536,7 +2444,6 @@ public class readable_character_channel {
             case 1: 
             case 2: 
             case 3: 
-              $_step_ = 3;
               return (MapValue) returnValue;
             default:break;
 
@@ -2575,7 +2482,6 @@ public class readable_character_channel {
             annotValue = f._4;
             $_state_ = f.state;;
         }
-        int $_step_ = 0;
         switch ($_state_) {
             case 0: 
              annotType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
@@ -2591,7 +2497,6 @@ public class readable_character_channel {
             bmapInitValArgs[0] = new MappingInitialValueEntry.KeyValueEntry(annotKey, annotValue);
             returnValue = annotType.instantiate(strand, bmapInitValArgs);
             
-            $_step_ = 2;
             case 2: 
             case 3: 
             case 4: 

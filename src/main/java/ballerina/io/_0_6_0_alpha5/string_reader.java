@@ -1,7 +1,6 @@
 package ballerina.io._0_6_0_alpha5;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -45,8 +44,7 @@ public class string_reader {
         switch (state) {
         case 0:
             // A fresh map is built on each call.
-            TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-            ret = (MapValue)mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
+            ret = (MapValue)new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]).instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
         case 1:
         case 2:
         case 3:
@@ -100,7 +98,7 @@ public class string_reader {
                 break;
             }
             // The outer map is built only after the nested value is final.
-            ret = (MapValue)typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            ret = (MapValue)typedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
         case 2:
         case 3:
         case 4:
@@ -147,8 +145,7 @@ public class string_reader {
         switch (state) {
         case 0:
             // A fresh map is built on each call.
-            TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-            ret = (MapValue)mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
+            ret = (MapValue)new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]).instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
         case 1:
         case 2:
         case 3:
@@ -202,7 +199,7 @@ public class string_reader {
                 break;
             }
             // The outer map is built only after the nested value is final.
-            ret = (MapValue)typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            ret = (MapValue)typedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
         case 2:
         case 3:
         case 4:
@@ -249,8 +246,7 @@ public class string_reader {
         switch (state) {
         case 0:
             // A fresh map is built on each call.
-            TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-            ret = (MapValue)mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
+            ret = (MapValue)new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]).instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
         case 1:
         case 2:
         case 3:
@@ -304,7 +300,7 @@ public class string_reader {
                 break;
             }
             // The outer map is built only after the nested value is final.
-            ret = (MapValue)typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            ret = (MapValue)typedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
         case 2:
         case 3:
         case 4:
