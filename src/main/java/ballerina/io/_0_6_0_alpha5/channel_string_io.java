@@ -4,7 +4,6 @@ import ballerina.lang$0046stream._0_4_0.stream;
 import ballerina.lang$0046value._1_0_0.value;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -692,7 +691,7 @@ public class channel_string_io {
                     state = 2;
                     continue;
                 case 2:
-                    // The first line is fetched before the loop. States 3 to 6 then form the loop:
+                    // The first line is fetched before the loop. States 3 to 5 then form the loop:
                     // check the item, write it, fetch the next, and go back to 3.
                     nextResult = stream.next(strand, currentStream, true);
                     if (strand.isYielded()) {
@@ -1085,7 +1084,7 @@ public class channel_string_io {
                     detailTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable,
                             false), new MapValue[0]);
                     detail = detailTypedesc.instantiate(strand,
-                            (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                            new BMapInitialValueEntry[0]);
                     state = 6;
                     continue;
                 case 6:
@@ -1231,7 +1230,7 @@ public class channel_string_io {
                     detailTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable,
                             false), new MapValue[0]);
                     detail = detailTypedesc.instantiate(strand,
-                            (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                            new BMapInitialValueEntry[0]);
                     state = 6;
                     continue;
                 case 6:
@@ -1303,7 +1302,7 @@ public class channel_string_io {
                     Boolean fieldFlag = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName, fieldFlag);
-                    $result$ = mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    $result$ = mapTypedesc.instantiate(strand, entries);
                 }
             case 1:
             case 2:
@@ -1359,7 +1358,7 @@ public class channel_string_io {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    $result$ = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    $result$ = typedesc.instantiate(strand, entries);
                 }
             case 2:
             case 3:
@@ -1409,7 +1408,7 @@ public class channel_string_io {
                     Boolean fieldFlag = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName, fieldFlag);
-                    $result$ = mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    $result$ = mapTypedesc.instantiate(strand, entries);
                 }
             case 1:
             case 2:
@@ -1465,7 +1464,7 @@ public class channel_string_io {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    $result$ = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    $result$ = typedesc.instantiate(strand, entries);
                 }
             case 2:
             case 3:
@@ -1515,7 +1514,7 @@ public class channel_string_io {
                     Boolean fieldFlag = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName, fieldFlag);
-                    $result$ = mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    $result$ = mapTypedesc.instantiate(strand, entries);
                 }
             case 1:
             case 2:
@@ -1571,7 +1570,7 @@ public class channel_string_io {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    $result$ = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    $result$ = typedesc.instantiate(strand, entries);
                 }
             case 2:
             case 3:
@@ -1621,7 +1620,7 @@ public class channel_string_io {
                     Boolean fieldFlag = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName, fieldFlag);
-                    $result$ = mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    $result$ = mapTypedesc.instantiate(strand, entries);
                 }
             case 1:
             case 2:
@@ -1677,7 +1676,7 @@ public class channel_string_io {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    $result$ = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    $result$ = typedesc.instantiate(strand, entries);
                 }
             case 2:
             case 3:
@@ -1727,7 +1726,7 @@ public class channel_string_io {
                     Boolean fieldFlag = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName, fieldFlag);
-                    $result$ = mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    $result$ = mapTypedesc.instantiate(strand, entries);
                 }
             case 1:
             case 2:
@@ -1783,7 +1782,7 @@ public class channel_string_io {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    $result$ = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    $result$ = typedesc.instantiate(strand, entries);
                 }
             case 2:
             case 3:
@@ -1833,7 +1832,7 @@ public class channel_string_io {
                     Boolean fieldFlag = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName, fieldFlag);
-                    $result$ = mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    $result$ = mapTypedesc.instantiate(strand, entries);
                 }
             case 1:
             case 2:
@@ -1889,7 +1888,7 @@ public class channel_string_io {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    $result$ = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    $result$ = typedesc.instantiate(strand, entries);
                 }
             case 2:
             case 3:

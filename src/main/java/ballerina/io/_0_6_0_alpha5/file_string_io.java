@@ -3,7 +3,6 @@ package ballerina.io._0_6_0_alpha5;
 import ballerina.lang$0046value._1_0_0.value;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -396,7 +395,7 @@ public class file_string_io {
 
         int $labelStart = 0;
         boolean tempResult = false;
-        Object $temp$ = null;
+        Object optionValue = null;
         Object result = null;
         Object $returnValue$ = null;
         BString defaultOption = null;
@@ -411,7 +410,7 @@ public class file_string_io {
             $syn$content = frame._syn1;
             option = frame._3;
             $syn$option = frame._syn2;
-            $temp$ = frame._5;
+            optionValue = frame._5;
             defaultOption = frame._6;
             result = frame._7;
             tempResult = frame._11;
@@ -431,10 +430,10 @@ public class file_string_io {
                     // The default is cast to the one-member finite type of OVERWRITE.
                     Set<Object> finiteValues = new LinkedHashSet<>();
                     finiteValues.add($_string_constants.$bString34);
-                    $temp$ = TypeChecker.checkCast(defaultOption,
+                    optionValue = TypeChecker.checkCast(defaultOption,
                             new BFiniteType("$anonType$_15", finiteValues, 6));
 
-                    option = $temp$; // Function parameter option is reused.
+                    option = optionValue; // Function parameter option is reused.
                 }
 
             case 2:
@@ -482,7 +481,7 @@ public class file_string_io {
         callee$_0_frame._syn1 = $syn$content;
         callee$_0_frame._3 = option;
         callee$_0_frame._syn2 = $syn$option;
-        callee$_0_frame._5 = $temp$;
+        callee$_0_frame._5 = optionValue;
         callee$_0_frame._6 = defaultOption;
         callee$_0_frame._7 = result;
         callee$_0_frame._11 = tempResult;
@@ -504,7 +503,7 @@ public class file_string_io {
 
         int $labelStart = 0;
         boolean tempResult = false;
-        Object $temp$ = null;
+        Object optionValue = null;
         Object result = null;
         Object $returnValue$ = null;
         BString defaultOption = null;
@@ -519,7 +518,7 @@ public class file_string_io {
             $syn$content = frame._syn1;
             option = frame._3;
             $syn$option = frame._syn2;
-            $temp$ = frame._5;
+            optionValue = frame._5;
             defaultOption = frame._6;
             result = frame._7;
             tempResult = frame._11;
@@ -536,10 +535,10 @@ public class file_string_io {
 
                     Set<Object> finiteValues = new LinkedHashSet<>();
                     finiteValues.add($_string_constants.$bString34);
-                    $temp$ = TypeChecker.checkCast(defaultOption,
+                    optionValue = TypeChecker.checkCast(defaultOption,
                             new BFiniteType("$anonType$_15", finiteValues, 6));
 
-                    option = $temp$; // Function parameter option is reused.
+                    option = optionValue; // Function parameter option is reused.
                 }
 
             case 2:
@@ -587,7 +586,7 @@ public class file_string_io {
         callee$_0_frame._syn1 = $syn$content;
         callee$_0_frame._3 = option;
         callee$_0_frame._syn2 = $syn$option;
-        callee$_0_frame._5 = $temp$;
+        callee$_0_frame._5 = optionValue;
         callee$_0_frame._6 = defaultOption;
         callee$_0_frame._7 = result;
         callee$_0_frame._11 = tempResult;
@@ -609,7 +608,7 @@ public class file_string_io {
 
         int $labelStart = 0;
         boolean tempResult = false;
-        Object $temp$ = null;
+        Object optionValue = null;
         Object result = null;
         Object $returnValue$ = null;
         BString defaultOption = null;
@@ -624,7 +623,7 @@ public class file_string_io {
             $syn$lineStream = frame._syn1;
             option = frame._3;
             $syn$option = frame._syn2;
-            $temp$ = frame._5;
+            optionValue = frame._5;
             defaultOption = frame._6;
             result = frame._7;
             tempResult = frame._11;
@@ -641,10 +640,10 @@ public class file_string_io {
 
                     Set<Object> finiteValues = new LinkedHashSet<>();
                     finiteValues.add($_string_constants.$bString34);
-                    $temp$ = TypeChecker.checkCast(defaultOption,
+                    optionValue = TypeChecker.checkCast(defaultOption,
                             new BFiniteType("$anonType$_15", finiteValues, 6));
 
-                    option = $temp$; // Function parameter option is reused.
+                    option = optionValue; // Function parameter option is reused.
                 }
 
             case 2:
@@ -693,7 +692,7 @@ public class file_string_io {
         callee$_0_frame._syn1 = $syn$lineStream;
         callee$_0_frame._3 = option;
         callee$_0_frame._syn2 = $syn$option;
-        callee$_0_frame._5 = $temp$;
+        callee$_0_frame._5 = optionValue;
         callee$_0_frame._6 = defaultOption;
         callee$_0_frame._7 = result;
         callee$_0_frame._11 = tempResult;
@@ -848,7 +847,7 @@ public class file_string_io {
                     if (xmlOptions$present) {
                         // The record typedesc fills in the field defaults of XmlWriteOptions.
                         defaultOptions = $_init.$typedesce$XmlWriteOptions.instantiate(strand,
-                                (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                                new BMapInitialValueEntry[0]);
                         xmlOptions = (MapValue) defaultOptions;
                     }
                     if (fileWriteOption$present) {
@@ -914,7 +913,7 @@ public class file_string_io {
                     detailTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable,
                             false), new MapValue[0]);
                     detail = detailTypedesc.instantiate(strand,
-                            (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                            new BMapInitialValueEntry[0]);
                     state = 9;
                     continue;
                 case 9:
