@@ -4,7 +4,6 @@ import ballerina.lang$0046stream._0_4_0.stream;
 import ballerina.lang$0046value._1_0_0.value;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -141,7 +140,7 @@ public class channel_byte_io {
                     detailTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable,
                             false), new MapValue[0]);
                     detail = detailTypedesc.instantiate(strand,
-                            (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                            new BMapInitialValueEntry[0]);
                     state = 7;
                     continue;
                 case 7:
@@ -298,7 +297,7 @@ public class channel_byte_io {
                     detailTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable,
                             false), new MapValue[0]);
                     detail = detailTypedesc.instantiate(strand,
-                            (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                            new BMapInitialValueEntry[0]);
                     state = 9;
                     continue;
                 case 9:
@@ -423,7 +422,7 @@ public class channel_byte_io {
                     detailTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable,
                             false), new MapValue[0]);
                     detail = detailTypedesc.instantiate(strand,
-                            (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                            new BMapInitialValueEntry[0]);
                     state = 9;
                     continue;
                 case 9:
@@ -607,7 +606,7 @@ public class channel_byte_io {
                     detailTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable,
                             false), new MapValue[0]);
                     detail = detailTypedesc.instantiate(strand,
-                            (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                            new BMapInitialValueEntry[0]);
                     state = 17;
                     continue;
                 case 17:
@@ -792,11 +791,9 @@ public class channel_byte_io {
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
-                    BString fieldName = $_string_constants.$bString32;
-                    Boolean fieldFlag = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
-                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName, fieldFlag);
-                    $result$ = mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true);
+                    $result$ = mapTypedesc.instantiate(strand, entries);
                 }
             case 1:
             case 2:
@@ -862,7 +859,7 @@ public class channel_byte_io {
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
                     // Case 2 is reached by falling through, so the built map is returned straight
                     // away and the save below is skipped.
-                    $result$ = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    $result$ = typedesc.instantiate(strand, entries);
                 }
             case 2:
             case 3:
@@ -911,11 +908,9 @@ public class channel_byte_io {
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
-                    BString fieldName = $_string_constants.$bString32;
-                    Boolean fieldFlag = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
-                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName, fieldFlag);
-                    $result$ = mapTypedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true);
+                    $result$ = mapTypedesc.instantiate(strand, entries);
                 }
             case 1:
             case 2:
@@ -977,7 +972,7 @@ public class channel_byte_io {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    $result$ = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    $result$ = typedesc.instantiate(strand, entries);
                 }
             case 2:
             case 3:

@@ -33,8 +33,8 @@ public class file_byte_io {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        int $labelStart = 0;
-        boolean tempResult = false;
+        int state = 0;
+        boolean matched = false;
         Object result = null;
         BObject byteChannel = null;
         Object $returnValue$ = null;
@@ -43,23 +43,23 @@ public class file_byte_io {
         // first, leaving the callee's frame on top for the callee to pop when it is called again.
         if ($strand.resumeIndex > 0) {
             fileReadBytesFrame frame = (fileReadBytesFrame) $strand.frames[--$strand.resumeIndex];
-            $labelStart = frame.state;
+            state = frame.state;
             $returnValue$ = frame._0;
             path = frame._1;
             $syn$path = frame._syn0;
             result = frame._2;
-            tempResult = frame._5;
+            matched = frame._5;
             byteChannel = frame._7;
         }
 
         // The cases deliberately fall through. A fresh call runs from state 0, and a resumption
         // jumps to the saved state and carries on from there.
-        switch ($labelStart) {
+        switch (state) {
             case 0:
             case 1:
                 // The state is recorded before the call so that a yield inside it re-enters here
                 // and repeats the call, which then restores its own frame.
-                $labelStart = 1;
+                state = 1;
                 result = open.openReadableFile($strand, path, true);
                 if ($strand.isYielded()) {
                     break;
@@ -67,16 +67,16 @@ public class file_byte_io {
 
                 // The type-check result is kept in a local that is saved in the frame, because the
                 // branch below reads it.
-                tempResult = TypeChecker.checkIsType(result, $_init.$type$ReadableByteChannel);
+                matched = TypeChecker.checkIsType(result, $_init.$type$ReadableByteChannel);
             case 2:
-                if (tempResult) {
+                if (matched) {
                     byteChannel = (BObject) result;
                 } else {
                     $returnValue$ = ((ErrorValue) result);
                     return $returnValue$;
                 }
             case 3:
-                $labelStart = 3;
+                state = 3;
                 $returnValue$ = channel_byte_io.channelReadBytes($strand, byteChannel, true);
                 if ($strand.isYielded()) {
                     break;
@@ -99,11 +99,11 @@ public class file_byte_io {
         fileReadBytesFrame callee$_0_frame = new fileReadBytesFrame();
         callee$_0_frame._0 = $returnValue$;
         callee$_0_frame._1 = path;
-        callee$_0_frame.state = $labelStart;
+        callee$_0_frame.state = state;
         callee$_0_frame._syn0 = $syn$path;
         callee$_0_frame._2 = result;
         callee$_0_frame._7 = byteChannel;
-        callee$_0_frame._5 = tempResult;
+        callee$_0_frame._5 = matched;
         $strand.frames[$strand.resumeIndex++] = callee$_0_frame;
         return $returnValue$;
     }
@@ -118,26 +118,26 @@ public class file_byte_io {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        int $labelStart = 0;
-        boolean tempResult = false;
+        int state = 0;
+        boolean matched = false;
         Object result = null;
         BObject byteChannel = null;
         Object $returnValue$ = null;
         if ($strand.resumeIndex > 0) {
             fileReadBlocksAsStreamFrame frame =
                     (fileReadBlocksAsStreamFrame) $strand.frames[--$strand.resumeIndex];
-            $labelStart = frame.state;
+            state = frame.state;
             $returnValue$ = frame._0;
             path = frame._1;
             $syn$path = frame._syn0;
             blockSize = frame._2;
             $syn$blockSize = frame._syn1;
             result = frame._4;
-            tempResult = frame._7;
+            matched = frame._7;
             byteChannel = frame._9;
         }
 
-        switch ($labelStart) {
+        switch (state) {
             case 0:
                 // On entry, true in the $syn$ flag means the argument was supplied. After this
                 // inversion, true means the default is needed. The inversion runs only in state 0,
@@ -150,7 +150,7 @@ public class file_byte_io {
                 // This replaces only a missing argument. A supplied blockSize, including 0 or a
                 // negative value, is passed on unchanged.
                 if ($syn$blockSize) { // Function parameter $syn$blockSize is reused.
-                    blockSize = ((long) 4096); // Function parameter blockSize is reused.
+                    blockSize = 4096L; // Function parameter blockSize is reused.
                 }
 
             case 2:
@@ -158,15 +158,15 @@ public class file_byte_io {
             case 4:
                 // The states before 4 hold no call that can yield, so the state jumps straight to
                 // 4 for the open call.
-                $labelStart = 4;
+                state = 4;
                 result = open.openReadableFile($strand, path, true);
                 if ($strand.isYielded()) {
                     break;
                 }
 
-                tempResult = TypeChecker.checkIsType(result, $_init.$type$ReadableByteChannel);
+                matched = TypeChecker.checkIsType(result, $_init.$type$ReadableByteChannel);
             case 5:
-                if (tempResult) {
+                if (matched) {
                     byteChannel = (BObject) result;
                 } else {
                     // A non-channel result is returned as an error without reaching the stream
@@ -175,7 +175,7 @@ public class file_byte_io {
                     return $returnValue$;
                 }
             case 6:
-                $labelStart = 6;
+                state = 6;
                 // Both true arguments mark the channel and blockSize as supplied, so the callee
                 // does not apply its own defaults.
                 $returnValue$ = channel_byte_io.channelReadBlocksAsStream($strand, byteChannel, true, blockSize,
@@ -198,13 +198,13 @@ public class file_byte_io {
         fileReadBlocksAsStreamFrame callee$_0_frame = new fileReadBlocksAsStreamFrame();
         callee$_0_frame._0 = $returnValue$;
         callee$_0_frame._1 = path;
-        callee$_0_frame.state = $labelStart;
+        callee$_0_frame.state = state;
         callee$_0_frame._syn0 = $syn$path;
         callee$_0_frame._2 = blockSize;
         callee$_0_frame._syn1 = $syn$blockSize;
         callee$_0_frame._4 = result;
         callee$_0_frame._9 = byteChannel;
-        callee$_0_frame._7 = tempResult;
+        callee$_0_frame._7 = matched;
         $strand.frames[$strand.resumeIndex++] = callee$_0_frame;
         return $returnValue$;
     }
@@ -222,16 +222,16 @@ public class file_byte_io {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        int $labelStart = 0;
-        boolean tempResult = false;
-        Object $temp$ = null;
+        int state = 0;
+        boolean matched = false;
+        Object optionValue = null;
         Object result = null;
         Object $returnValue$ = null;
         BString defaultOption = null;
         BObject byteChannel = null;
         if ($strand.resumeIndex > 0) {
             fileWriteBytesFrame frame = (fileWriteBytesFrame) $strand.frames[--$strand.resumeIndex];
-            $labelStart = frame.state;
+            state = frame.state;
             $returnValue$ = frame._0;
             path = frame._1;
             $syn$path = frame._syn0;
@@ -239,14 +239,14 @@ public class file_byte_io {
             $syn$content = frame._syn1;
             option = frame._3;
             $syn$option = frame._syn2;
-            $temp$ = frame._5;
+            optionValue = frame._5;
             defaultOption = frame._6;
             result = frame._7;
-            tempResult = frame._11;
+            matched = frame._11;
             byteChannel = frame._13;
         }
 
-        switch ($labelStart) {
+        switch (state) {
             case 0:
                 // After this inversion, true means option was not supplied. It runs only in state
                 // 0, and the flag is saved in the frame.
@@ -260,10 +260,10 @@ public class file_byte_io {
                     // constant. The cast therefore confirms the default before it replaces option.
                     Set<Object> finiteValues = new LinkedHashSet<>();
                     finiteValues.add($_string_constants.$bString34);
-                    $temp$ = TypeChecker.checkCast(defaultOption,
+                    optionValue = TypeChecker.checkCast(defaultOption,
                             new BFiniteType("$anonType$_15", finiteValues, 6));
 
-                    option = $temp$; // Function parameter option is reused.
+                    option = optionValue; // Function parameter option is reused.
                 }
 
             case 2:
@@ -271,15 +271,15 @@ public class file_byte_io {
             case 4:
                 // The open call re-enters at state 4 after a yield. The default is resolved only
                 // once, because the option saved in the frame is restored.
-                $labelStart = 4;
+                state = 4;
                 result = open.openWritableFile($strand, path, true, option, true);
                 if ($strand.isYielded()) {
                     break;
                 }
 
-                tempResult = TypeChecker.checkIsType(result, $_init.$type$WritableByteChannel);
+                matched = TypeChecker.checkIsType(result, $_init.$type$WritableByteChannel);
             case 5:
-                if (tempResult) {
+                if (matched) {
                     byteChannel = (BObject) result;
                 } else {
                     // Any result that is not a WritableByteChannel is returned as the error value,
@@ -288,7 +288,7 @@ public class file_byte_io {
                     return $returnValue$;
                 }
             case 6:
-                $labelStart = 6;
+                state = 6;
                 // The state is set to 6 first, so a yield during the write resumes at the write
                 // and does not reopen the file.
                 $returnValue$ = channel_byte_io.channelWriteBytes($strand, byteChannel, true, content, true);
@@ -314,16 +314,16 @@ public class file_byte_io {
         fileWriteBytesFrame callee$_0_frame = new fileWriteBytesFrame();
         callee$_0_frame._0 = $returnValue$;
         callee$_0_frame._1 = path;
-        callee$_0_frame.state = $labelStart;
+        callee$_0_frame.state = state;
         callee$_0_frame._syn0 = $syn$path;
         callee$_0_frame._2 = content;
         callee$_0_frame._syn1 = $syn$content;
         callee$_0_frame._3 = option;
         callee$_0_frame._syn2 = $syn$option;
-        callee$_0_frame._5 = $temp$;
+        callee$_0_frame._5 = optionValue;
         callee$_0_frame._6 = defaultOption;
         callee$_0_frame._7 = result;
-        callee$_0_frame._11 = tempResult;
+        callee$_0_frame._11 = matched;
         callee$_0_frame._13 = byteChannel;
         $strand.frames[$strand.resumeIndex++] = callee$_0_frame;
         return $returnValue$;
@@ -341,9 +341,9 @@ public class file_byte_io {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        int $labelStart = 0;
-        boolean tempResult = false;
-        Object $temp$ = null;
+        int state = 0;
+        boolean matched = false;
+        Object optionValue = null;
         Object result = null;
         Object $returnValue$ = null;
         BString defaultOption = null;
@@ -351,7 +351,7 @@ public class file_byte_io {
         if ($strand.resumeIndex > 0) {
             fileWriteBlocksFromStreamFrame frame =
                     (fileWriteBlocksFromStreamFrame) $strand.frames[--$strand.resumeIndex];
-            $labelStart = frame.state;
+            state = frame.state;
             $returnValue$ = frame._0;
             path = frame._1;
             $syn$path = frame._syn0;
@@ -359,14 +359,14 @@ public class file_byte_io {
             $syn$byteStream = frame._syn1;
             option = frame._3;
             $syn$option = frame._syn2;
-            $temp$ = frame._5;
+            optionValue = frame._5;
             defaultOption = frame._6;
             result = frame._7;
-            tempResult = frame._11;
+            matched = frame._11;
             byteChannel = frame._13;
         }
 
-        switch ($labelStart) {
+        switch (state) {
             case 0:
                 // After this inversion, true means option was not supplied. The flag is flipped
                 // only on a fresh entry at state 0.
@@ -380,24 +380,24 @@ public class file_byte_io {
                     // finite type before it is used as option.
                     Set<Object> finiteValues = new LinkedHashSet<>();
                     finiteValues.add($_string_constants.$bString34);
-                    $temp$ = TypeChecker.checkCast(defaultOption,
+                    optionValue = TypeChecker.checkCast(defaultOption,
                             new BFiniteType("$anonType$_15", finiteValues, 6));
 
-                    option = $temp$; // Function parameter option is reused.
+                    option = optionValue; // Function parameter option is reused.
                 }
 
             case 2:
             case 3:
             case 4:
-                $labelStart = 4;
+                state = 4;
                 result = open.openWritableFile($strand, path, true, option, true);
                 if ($strand.isYielded()) {
                     break;
                 }
 
-                tempResult = TypeChecker.checkIsType(result, $_init.$type$WritableByteChannel);
+                matched = TypeChecker.checkIsType(result, $_init.$type$WritableByteChannel);
             case 5:
-                if (tempResult) {
+                if (matched) {
                     byteChannel = (BObject) result;
                 } else {
                     // An open that does not produce a WritableByteChannel ends the call with that
@@ -408,7 +408,7 @@ public class file_byte_io {
             case 6:
                 // Resuming at state 6 repeats only the stream write, letting the callee restore
                 // its own frame.
-                $labelStart = 6;
+                state = 6;
                 $returnValue$ = channel_byte_io.channelWriteBlocksFromStream($strand, byteChannel, true, byteStream,
                         true);
                 if ($strand.isYielded()) {
@@ -432,16 +432,16 @@ public class file_byte_io {
         fileWriteBlocksFromStreamFrame callee$_0_frame = new fileWriteBlocksFromStreamFrame();
         callee$_0_frame._0 = $returnValue$;
         callee$_0_frame._1 = path;
-        callee$_0_frame.state = $labelStart;
+        callee$_0_frame.state = state;
         callee$_0_frame._syn0 = $syn$path;
         callee$_0_frame._2 = byteStream;
         callee$_0_frame._syn1 = $syn$byteStream;
         callee$_0_frame._3 = option;
         callee$_0_frame._syn2 = $syn$option;
-        callee$_0_frame._5 = $temp$;
+        callee$_0_frame._5 = optionValue;
         callee$_0_frame._6 = defaultOption;
         callee$_0_frame._7 = result;
-        callee$_0_frame._11 = tempResult;
+        callee$_0_frame._11 = matched;
         callee$_0_frame._13 = byteChannel;
         $strand.frames[$strand.resumeIndex++] = callee$_0_frame;
         return $returnValue$;
@@ -456,7 +456,7 @@ public class file_byte_io {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        int $labelStart = 0;
+        int state = 0;
         Object $returnValue$ = null;
         TypedescValue typedesc = null;
         BString key = null;
@@ -464,7 +464,7 @@ public class file_byte_io {
         boolean flag = false;
         if ($strand.resumeIndex > 0) {
             $annot_func$_92Frame frame = ($annot_func$_92Frame) $strand.frames[--$strand.resumeIndex];
-            $labelStart = frame.state;
+            state = frame.state;
             $returnValue$ = frame._0;
             typedesc = frame._1;
             key = frame._3;
@@ -472,7 +472,7 @@ public class file_byte_io {
             flag = frame._5;
         }
 
-        switch ($labelStart) {
+        switch (state) {
             case 0:
                 TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[]{});
@@ -480,8 +480,7 @@ public class file_byte_io {
                 BMapInitialValueEntry[] tempMapValue = new BMapInitialValueEntry[]{
                         new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString35, true)};
 
-                // The instance comes from a fresh map typedesc with no annotations, so each call
-                // returns a new map.
+                // The instance comes from a fresh map typedesc, so each call returns a new map.
                 $returnValue$ = mapTypedesc.instantiate($strand, tempMapValue);
 
             case 1:
@@ -494,7 +493,7 @@ public class file_byte_io {
         $annot_func$_92Frame callee$_0_frame = new $annot_func$_92Frame();
         callee$_0_frame._0 = (MapValue) $returnValue$;
         callee$_0_frame._1 = typedesc;
-        callee$_0_frame.state = $labelStart;
+        callee$_0_frame.state = state;
         callee$_0_frame._3 = key;
         callee$_0_frame._4 = value;
         callee$_0_frame._5 = flag;
@@ -511,7 +510,7 @@ public class file_byte_io {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        int $labelStart = 0;
+        int state = 0;
         Object $returnValue$ = null;
         TypedescValue typedesc = null;
         BString key = null;
@@ -519,7 +518,7 @@ public class file_byte_io {
         boolean flag = false;
         if ($strand.resumeIndex > 0) {
             $annot_func$_94Frame frame = ($annot_func$_94Frame) $strand.frames[--$strand.resumeIndex];
-            $labelStart = frame.state;
+            state = frame.state;
             $returnValue$ = frame._0;
             typedesc = frame._1;
             key = frame._3;
@@ -527,7 +526,7 @@ public class file_byte_io {
             flag = frame._5;
         }
 
-        switch ($labelStart) {
+        switch (state) {
             case 0:
                 TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[]{});
@@ -545,7 +544,7 @@ public class file_byte_io {
         $annot_func$_94Frame callee$_0_frame = new $annot_func$_94Frame();
         callee$_0_frame._0 = (MapValue) $returnValue$;
         callee$_0_frame._1 = typedesc;
-        callee$_0_frame.state = $labelStart;
+        callee$_0_frame.state = state;
         callee$_0_frame._3 = key;
         callee$_0_frame._4 = value;
         callee$_0_frame._5 = flag;
@@ -564,7 +563,7 @@ public class file_byte_io {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        int $labelStart = 0;
+        int state = 0;
         Object $returnValue$ = null;
         TypedescValue typedesc = null;
         BMapInitialValueEntry[] tempMapValue;
@@ -574,7 +573,7 @@ public class file_byte_io {
         MapValue secondValue = null;
         if ($strand.resumeIndex > 0) {
             $annot_func$_93Frame frame = ($annot_func$_93Frame) $strand.frames[--$strand.resumeIndex];
-            $labelStart = frame.state;
+            state = frame.state;
             $returnValue$ = frame._0;
             typedesc = frame._1;
             firstKey = frame._3;
@@ -583,7 +582,7 @@ public class file_byte_io {
             secondValue = frame._6;
         }
 
-        switch ($labelStart) {
+        switch (state) {
             case 0:
                 // The typedesc is stored in a local that is saved in the frame, because it is used
                 // after the nested calls and may be needed on resumption.
@@ -594,7 +593,7 @@ public class file_byte_io {
             case 1:
                 // State 1 re-enters at the first nested call. The first key is set before this
                 // point and is restored from the frame on resumption.
-                $labelStart = 1;
+                state = 1;
                 firstValue = $annot_func$_92($strand);
                 if ($strand.isYielded()) {
                     break;
@@ -605,7 +604,7 @@ public class file_byte_io {
             case 2:
                 // If this call yields, firstValue is already in the frame, so resuming at state 2
                 // does not call $annot_func$_92 again.
-                $labelStart = 2;
+                state = 2;
                 secondValue = $annot_func$_94($strand);
                 if ($strand.isYielded()) {
                     break;
@@ -629,7 +628,7 @@ public class file_byte_io {
         $annot_func$_93Frame callee$_0_frame = new $annot_func$_93Frame();
         callee$_0_frame._0 = (MapValue) $returnValue$;
         callee$_0_frame._1 = typedesc;
-        callee$_0_frame.state = $labelStart;
+        callee$_0_frame.state = state;
         callee$_0_frame._3 = firstKey;
         callee$_0_frame._4 = firstValue;
         callee$_0_frame._5 = secondKey;
@@ -647,7 +646,7 @@ public class file_byte_io {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        int $labelStart = 0;
+        int state = 0;
         Object $returnValue$ = null;
         TypedescValue typedesc = null;
         BString key = null;
@@ -655,7 +654,7 @@ public class file_byte_io {
         boolean flag = false;
         if ($strand.resumeIndex > 0) {
             $annot_func$_96Frame frame = ($annot_func$_96Frame) $strand.frames[--$strand.resumeIndex];
-            $labelStart = frame.state;
+            state = frame.state;
             $returnValue$ = frame._0;
             typedesc = frame._1;
             key = frame._3;
@@ -663,7 +662,7 @@ public class file_byte_io {
             flag = frame._5;
         }
 
-        switch ($labelStart) {
+        switch (state) {
             case 0:
                 TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[]{});
@@ -681,7 +680,7 @@ public class file_byte_io {
         $annot_func$_96Frame callee$_0_frame = new $annot_func$_96Frame();
         callee$_0_frame._0 = (MapValue) $returnValue$;
         callee$_0_frame._1 = typedesc;
-        callee$_0_frame.state = $labelStart;
+        callee$_0_frame.state = state;
         callee$_0_frame._3 = key;
         callee$_0_frame._4 = value;
         callee$_0_frame._5 = flag;
@@ -699,7 +698,7 @@ public class file_byte_io {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        int $labelStart = 0;
+        int state = 0;
         Object $returnValue$ = null;
         TypedescValue typedesc = null;
         BMapInitialValueEntry[] tempMapValue;
@@ -707,14 +706,14 @@ public class file_byte_io {
         MapValue value = null;
         if ($strand.resumeIndex > 0) {
             $annot_func$_95Frame frame = ($annot_func$_95Frame) $strand.frames[--$strand.resumeIndex];
-            $labelStart = frame.state;
+            state = frame.state;
             $returnValue$ = frame._0;
             typedesc = frame._1;
             key = frame._3;
             value = frame._4;
         }
 
-        switch ($labelStart) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[]{});
@@ -723,7 +722,7 @@ public class file_byte_io {
             case 1:
                 // On resumption the key is restored from the frame, not set again, because state 0
                 // is skipped.
-                $labelStart = 1;
+                state = 1;
                 value = $annot_func$_96($strand);
                 if ($strand.isYielded()) {
                     break;
@@ -742,7 +741,7 @@ public class file_byte_io {
         $annot_func$_95Frame callee$_0_frame = new $annot_func$_95Frame();
         callee$_0_frame._0 = (MapValue) $returnValue$;
         callee$_0_frame._1 = typedesc;
-        callee$_0_frame.state = $labelStart;
+        callee$_0_frame.state = state;
         callee$_0_frame._3 = key;
         callee$_0_frame._4 = value;
         $strand.frames[$strand.resumeIndex++] = callee$_0_frame;
@@ -759,7 +758,7 @@ public class file_byte_io {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        int $labelStart = 0;
+        int state = 0;
         Object $returnValue$ = null;
         TypedescValue typedesc = null;
         BMapInitialValueEntry[] tempMapValue;
@@ -767,21 +766,21 @@ public class file_byte_io {
         MapValue value = null;
         if ($strand.resumeIndex > 0) {
             $annot_func$_98Frame frame = ($annot_func$_98Frame) $strand.frames[--$strand.resumeIndex];
-            $labelStart = frame.state;
+            state = frame.state;
             $returnValue$ = frame._0;
             typedesc = frame._1;
             key = frame._3;
             value = frame._4;
         }
 
-        switch ($labelStart) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[]{});
                 key = $_string_constants.$bString36;
 
             case 1:
-                $labelStart = 1;
+                state = 1;
                 value = $annot_func$_97($strand);
                 if ($strand.isYielded()) {
                     break;
@@ -800,7 +799,7 @@ public class file_byte_io {
         $annot_func$_98Frame callee$_0_frame = new $annot_func$_98Frame();
         callee$_0_frame._0 = (MapValue) $returnValue$;
         callee$_0_frame._1 = typedesc;
-        callee$_0_frame.state = $labelStart;
+        callee$_0_frame.state = state;
         callee$_0_frame._3 = key;
         callee$_0_frame._4 = value;
         $strand.frames[$strand.resumeIndex++] = callee$_0_frame;
@@ -816,7 +815,7 @@ public class file_byte_io {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        int $labelStart = 0;
+        int state = 0;
         Object $returnValue$ = null;
         TypedescValue typedesc = null;
         BString key = null;
@@ -824,7 +823,7 @@ public class file_byte_io {
         boolean flag = false;
         if ($strand.resumeIndex > 0) {
             $annot_func$_97Frame frame = ($annot_func$_97Frame) $strand.frames[--$strand.resumeIndex];
-            $labelStart = frame.state;
+            state = frame.state;
             $returnValue$ = frame._0;
             typedesc = frame._1;
             key = frame._3;
@@ -832,7 +831,7 @@ public class file_byte_io {
             flag = frame._5;
         }
 
-        switch ($labelStart) {
+        switch (state) {
             case 0:
                 TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[]{});
@@ -850,7 +849,7 @@ public class file_byte_io {
         $annot_func$_97Frame callee$_0_frame = new $annot_func$_97Frame();
         callee$_0_frame._0 = (MapValue) $returnValue$;
         callee$_0_frame._1 = typedesc;
-        callee$_0_frame.state = $labelStart;
+        callee$_0_frame.state = state;
         callee$_0_frame._3 = key;
         callee$_0_frame._4 = value;
         callee$_0_frame._5 = flag;
@@ -868,7 +867,7 @@ public class file_byte_io {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        int $labelStart = 0;
+        int state = 0;
         Object $returnValue$ = null;
         TypedescValue typedesc = null;
         BMapInitialValueEntry[] tempMapValue;
@@ -876,21 +875,21 @@ public class file_byte_io {
         MapValue value = null;
         if ($strand.resumeIndex > 0) {
             $annot_func$_100Frame frame = ($annot_func$_100Frame) $strand.frames[--$strand.resumeIndex];
-            $labelStart = frame.state;
+            state = frame.state;
             $returnValue$ = frame._0;
             typedesc = frame._1;
             key = frame._3;
             value = frame._4;
         }
 
-        switch ($labelStart) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[]{});
                 key = $_string_constants.$bString36;
 
             case 1:
-                $labelStart = 1;
+                state = 1;
                 value = $annot_func$_99($strand);
                 if ($strand.isYielded()) {
                     break;
@@ -909,7 +908,7 @@ public class file_byte_io {
         $annot_func$_100Frame callee$_0_frame = new $annot_func$_100Frame();
         callee$_0_frame._0 = (MapValue) $returnValue$;
         callee$_0_frame._1 = typedesc;
-        callee$_0_frame.state = $labelStart;
+        callee$_0_frame.state = state;
         callee$_0_frame._3 = key;
         callee$_0_frame._4 = value;
         $strand.frames[$strand.resumeIndex++] = callee$_0_frame;
@@ -925,7 +924,7 @@ public class file_byte_io {
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        int $labelStart = 0;
+        int state = 0;
         Object $returnValue$ = null;
         TypedescValue typedesc = null;
         BString key = null;
@@ -933,7 +932,7 @@ public class file_byte_io {
         boolean flag = false;
         if ($strand.resumeIndex > 0) {
             $annot_func$_99Frame frame = ($annot_func$_99Frame) $strand.frames[--$strand.resumeIndex];
-            $labelStart = frame.state;
+            state = frame.state;
             $returnValue$ = frame._0;
             typedesc = frame._1;
             key = frame._3;
@@ -941,7 +940,7 @@ public class file_byte_io {
             flag = frame._5;
         }
 
-        switch ($labelStart) {
+        switch (state) {
             case 0:
                 TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[]{});
@@ -959,7 +958,7 @@ public class file_byte_io {
         $annot_func$_99Frame callee$_0_frame = new $annot_func$_99Frame();
         callee$_0_frame._0 = (MapValue) $returnValue$;
         callee$_0_frame._1 = typedesc;
-        callee$_0_frame.state = $labelStart;
+        callee$_0_frame.state = state;
         callee$_0_frame._3 = key;
         callee$_0_frame._4 = value;
         callee$_0_frame._5 = flag;

@@ -218,9 +218,9 @@ public class open {
         converted: {
           switch (state) {
             case 0:
-              // The content is cast only on a fresh call. On resume, bContent comes from the saved
+              // The content is copied only on a fresh call. On resume, bContent comes from the saved
               // frame.
-              bContent = (BArray)content;
+              bContent = content;
               break;
             case 1:
               break;

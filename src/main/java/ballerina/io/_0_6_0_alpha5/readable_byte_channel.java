@@ -3,7 +3,6 @@ package ballerina.io._0_6_0_alpha5;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -61,13 +60,13 @@ public class readable_byte_channel {
         }
         try {
             switch (state) {
-                // Case 0 falls through into case 1 on purpose. The receiver is cast once on the
-                // first entry. A resume enters at case 1 with the cast value taken from the frame.
+                // Case 0 falls through into case 1 on purpose. The receiver is copied once on the
+                // first entry. A resume enters at case 1 with the copied value taken from the frame.
                 case 0:
                     $_param_jobject_var0_$ = byteChannel;
                 case 1:
                     // State is set before the extern call so that a yield during the call saves 1.
-                    // The resume then re-enters here rather than recasting the receiver.
+                    // The resume then re-enters here rather than copying the receiver again.
                     state = 1;
                     // When the strand was blocked on the extern, this pass is the resume after
                     // async completion. The result is taken from the strand, and the native read
@@ -131,8 +130,8 @@ public class readable_byte_channel {
         frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
         frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         frame.state = state;
-        // The post-increment pushes this frame above the caller's frames. The caller then saves
-        // its own frame on top, so frames unwind in reverse call order when the strand resumes.
+        // The post-increment pushes this frame. The caller then saves its own frame on top, so
+        // on resume the caller's frame is popped first and this one after it.
         __strand.frames[__strand.resumeIndex++] = frame;
         return ret;
     }
@@ -164,7 +163,7 @@ public class readable_byte_channel {
         }
         try {
             switch (state) {
-                // Falls through into case 1. Only the first entry casts the receiver.
+                // Falls through into case 1. Only the first entry copies the receiver.
                 case 0:
                     $_param_jobject_var0_$ = byteChannel;
                 case 1:
@@ -252,7 +251,7 @@ public class readable_byte_channel {
         }
         try {
             switch (state) {
-                // Falls through. The receiver cast runs only on the first entry.
+                // Falls through. The receiver copy runs only on the first entry.
                 case 0:
                     $_param_jobject_var0_$ = byteChannel;
                 case 1:
@@ -340,7 +339,7 @@ public class readable_byte_channel {
         }
         try {
             switch (state) {
-                // Falls through. The receiver cast happens only on a first entry.
+                // Falls through. The receiver copy happens only on a first entry.
                 case 0:
                     $_param_jobject_var0_$ = byteChannel;
                 case 1:
@@ -427,7 +426,7 @@ public class readable_byte_channel {
         }
         try {
             switch (state) {
-                // Falls through. The receiver cast runs once.
+                // Falls through. The receiver copy runs once.
                 case 0:
                     $_param_jobject_var0_$ = byteChannel;
                 case 1:
@@ -518,7 +517,7 @@ public class readable_byte_channel {
         case 0:
             // Each call creates a fresh map, so callers never share or mutate one instance.
             TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-            ret = (MapValue)mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString35, true)});
+            ret = (MapValue)mapTypedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString35, true)});
         // States 1 to 3 only return the restored value.
         case 1:
         case 2:
@@ -567,7 +566,7 @@ public class readable_byte_channel {
         case 0:
             // A new map is built on every call.
             TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-            ret = (MapValue)mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
+            ret = (MapValue)mapTypedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
         case 1:
         case 2:
         case 3:
@@ -641,7 +640,7 @@ public class readable_byte_channel {
             }
             // Entries are applied in the listed order, first key then second, so the map holds
             // both nested values.
-            ret = (MapValue)typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue), new MappingInitialValueEntry.KeyValueEntry(secondKey, secondValue)});
+            ret = (MapValue)typedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue), new MappingInitialValueEntry.KeyValueEntry(secondKey, secondValue)});
         // States 3 to 5 are never saved and only return ret.
         case 3:
         case 4:
@@ -693,7 +692,7 @@ public class readable_byte_channel {
         case 0:
             // A fresh map is built per call.
             TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-            ret = (MapValue)mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
+            ret = (MapValue)mapTypedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
         case 1:
         case 2:
         case 3:
@@ -749,7 +748,7 @@ public class readable_byte_channel {
                 break;
             }
             // Builds the single-entry outer map once the nested value is final.
-            ret = (MapValue)typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            ret = (MapValue)typedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
         case 2:
         case 3:
         case 4:
@@ -796,7 +795,7 @@ public class readable_byte_channel {
         case 0:
             // A fresh map is built on each call.
             TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-            ret = (MapValue)mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString35, true)});
+            ret = (MapValue)mapTypedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString35, true)});
         case 1:
         case 2:
         case 3:
@@ -843,7 +842,7 @@ public class readable_byte_channel {
         case 0:
             // A fresh map is built on each call.
             TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-            ret = (MapValue)mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
+            ret = (MapValue)mapTypedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
         case 1:
         case 2:
         case 3:
@@ -909,7 +908,7 @@ public class readable_byte_channel {
                 break;
             }
             // First and second entries are inserted in order.
-            ret = (MapValue)typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue), new MappingInitialValueEntry.KeyValueEntry(secondKey, secondValue)});
+            ret = (MapValue)typedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue), new MappingInitialValueEntry.KeyValueEntry(secondKey, secondValue)});
         case 3:
         case 4:
         case 5:
@@ -960,7 +959,7 @@ public class readable_byte_channel {
         case 0:
             // A fresh map is built on each call.
             TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-            ret = (MapValue)mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
+            ret = (MapValue)mapTypedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
         case 1:
         case 2:
         case 3:
@@ -1013,7 +1012,7 @@ public class readable_byte_channel {
                 break;
             }
             // The outer map is built only after the nested value is final.
-            ret = (MapValue)typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            ret = (MapValue)typedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
         case 2:
         case 3:
         case 4:
@@ -1060,7 +1059,7 @@ public class readable_byte_channel {
         case 0:
             // A fresh map is built on each call.
             TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-            ret = (MapValue)mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
+            ret = (MapValue)mapTypedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString32, true)});
         case 1:
         case 2:
         case 3:
@@ -1113,7 +1112,7 @@ public class readable_byte_channel {
                 break;
             }
             // The outer map is built only after the nested value is final.
-            ret = (MapValue)typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
+            ret = (MapValue)typedesc.instantiate(__strand, new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, value)});
         case 2:
         case 3:
         case 4:

@@ -60,10 +60,10 @@ public class writable_byte_channel {
         }
         try {
             switch (state) {
-                // Falls through. The receiver and content casts run only on the first entry.
+                // Falls through. The receiver and content copies run only on the first entry.
                 case 0:
                     $_param_jobject_var0_$ = byteChannel;
-                    $_param_jobject_var1_$ = (BArray) $_param_array_content$1;
+                    $_param_jobject_var1_$ = $_param_array_content$1;
                 case 1:
                     state = 1;
                     // On a resume after async completion, the result comes from the strand and the
@@ -149,7 +149,7 @@ public class writable_byte_channel {
         }
         try {
             switch (state) {
-                // Falls through. The receiver cast runs once.
+                // Falls through. The receiver copy runs once.
                 case 0:
                     $_param_jobject_var0_$ = byteChannel;
                 case 1:
