@@ -4,7 +4,6 @@ import ballerina.lang$0046stream._0_4_0.stream;
 import ballerina.lang$0046value._1_0_0.value;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -682,7 +681,7 @@ public class channel_csv_io {
                     detailTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable,
                             false), new MapValue[0]);
                     detail = (MapValue) detailTypedesc.instantiate(strand,
-                            (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                            new BMapInitialValueEntry[0]);
                     state = 9;
                     continue;
                 case 9:
@@ -894,7 +893,7 @@ public class channel_csv_io {
                     detailTypedesc = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable,
                             false), new MapValue[0]);
                     detail = (MapValue) detailTypedesc.instantiate(strand,
-                            (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                            new BMapInitialValueEntry[0]);
                     state = 9;
                     continue;
                 case 9:
@@ -977,7 +976,7 @@ public class channel_csv_io {
                 if (strand.isYielded()) {
                     break;
                 }
-                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) typedesc.instantiate(strand, new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 2;
             case 2: 
                 $_state_ = 3;
@@ -1026,7 +1025,7 @@ public class channel_csv_io {
                 annotTypeDesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 $_mkey = ($_string_constants.$bString32);
                 annotVal = true;
-                result = (MapValue) annotTypeDesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) annotTypeDesc.instantiate(strand, new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 1;
             case 1: 
                 $_state_ = 2;
@@ -1080,7 +1079,7 @@ public class channel_csv_io {
                 if (strand.isYielded()) {
                     break;
                 }
-                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) typedesc.instantiate(strand, new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 2;
             case 2: 
                 $_state_ = 3;
@@ -1129,7 +1128,7 @@ public class channel_csv_io {
                 annotTypeDesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 $_mkey = ($_string_constants.$bString32);
                 annotVal = true;
-                result = (MapValue) annotTypeDesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) annotTypeDesc.instantiate(strand, new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 1;
             case 1: 
                 $_state_ = 2;

@@ -27,38 +27,38 @@ public class csv_stream {
      * Closes the reader of the given channel; returns null or an Error. On a yield it saves a
      * frame and returns a placeholder.
      */
-    public static Object closeRecordReader(Strand strand, BObject readableTextRecordChannel, boolean readableTextRecordChannel_ifNull) {
+    public static Object closeRecordReader(Strand strand, BObject readableTextRecordChannel, boolean channelGiven) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject local1 = null;
-        Object local0 = null;
+        BObject channel = null;
+        Object result = null;
         Object ret = null;
         Object fncall = null;
-        int i = 0;
+        int state = 0;
         
         // A positive resumeIndex means this call was suspended before, so its frame is popped and
         // its locals restored.
         if (strand.resumeIndex > 0) {
             
             closeRecordReaderFrame frame = (closeRecordReaderFrame) strand.frames[--strand.resumeIndex];
-            local0 = frame._0;
+            result = frame._0;
             readableTextRecordChannel = frame._1;
-            readableTextRecordChannel_ifNull = frame._syn0;
-            local1 = frame.$_param_jobject_var0_$;
+            channelGiven = frame._syn0;
+            channel = frame.$_param_jobject_var0_$;
             fncall = frame.$_ret_jobject_var_$;
-            i = frame.state;
+            state = frame.state;
         }
         
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    local1 = readableTextRecordChannel;
+                    channel = readableTextRecordChannel;
                     
                 // Case 0 falls through into this case; state 1 is also where a resumed call
                 // re-enters, so the extern call is retried or its async result is taken.
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         // Resumed after the extern call finished asynchronously
                         strand.blockedOnExtern = false;
@@ -71,7 +71,7 @@ public class csv_stream {
                         }
                         fncall = strand.returnValue;
                     } else {
-                        fncall = RecordChannelUtils.closeBufferedReader(local1);
+                        fncall = RecordChannelUtils.closeBufferedReader(channel);
                     }
                     // If the extern call yielded, break out and save a frame with state 1 so the
                     // result is picked up on resume.
@@ -87,12 +87,12 @@ public class csv_stream {
                         ret = new HandleValue(ret);
                     }
                     // The result must be an Error or nil; anything else makes checkCast fail.
-                    local0 = TypeChecker.checkCast(ret, new BUnionType(new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL}, 1, true, false));
-                    return local0;
+                    result = TypeChecker.checkCast(ret, new BUnionType(new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL}, 1, true, false));
+                    return result;
                     
                 case 2:
                 case 3:
-                    return local0;
+                    return result;
                     
                 default:
                     break;
@@ -105,55 +105,55 @@ public class csv_stream {
         
         // Save the locals so the strand can resume this call later
         closeRecordReaderFrame frame = new closeRecordReaderFrame();
-        frame._0 = local0;
+        frame._0 = result;
         frame._1 = readableTextRecordChannel;
-        frame._syn0 = readableTextRecordChannel_ifNull;
-        frame.$_param_jobject_var0_$ = local1;
+        frame._syn0 = channelGiven;
+        frame.$_param_jobject_var0_$ = channel;
         frame.$_ret_jobject_var_$ = fncall;
-        frame.state = i;
+        frame.state = state;
         // The frame is pushed after resumeIndex has been used, so a later resume pops this same
         // slot.
         strand.frames[strand.resumeIndex++] = frame;
-        return local0;
+        return result;
     }
     
     /**
      * Reads one record split by delimitedBy; returns a string array or an Error, and yields like
      * closeRecordReader.
      */
-    public static Object readRecord(Strand strand, BObject readableTextRecordChannel, boolean readableTextRecordChannel_ifNull, BString delimitedBy, boolean delimitedBy_ifNull) {
+    public static Object readRecord(Strand strand, BObject readableTextRecordChannel, boolean channelGiven, BString delimitedBy, boolean delimitedByGiven) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject local1 = null;
-        Object local0 = null;
-        BString local2 = null;
+        BObject channel = null;
+        Object result = null;
+        BString delimiter = null;
         Object ret = null;
         Object fncall = null;
-        int i = 0;
+        int state = 0;
         
         if (strand.resumeIndex > 0) {
             
             readRecordFrame frame = (readRecordFrame) strand.frames[--strand.resumeIndex];
-            local0 = frame._0;
+            result = frame._0;
             readableTextRecordChannel = frame._1;
-            readableTextRecordChannel_ifNull = frame._syn0;
+            channelGiven = frame._syn0;
             delimitedBy = frame._2;
-            delimitedBy_ifNull = frame._syn1;
-            local1 = frame.$_param_jobject_var0_$;
-            local2 = frame.$_param_jobject_var1_$;
+            delimitedByGiven = frame._syn1;
+            channel = frame.$_param_jobject_var0_$;
+            delimiter = frame.$_param_jobject_var1_$;
             fncall = frame.$_ret_jobject_var_$;
-            i = frame.state;
+            state = frame.state;
         }
         
         try {
-            switch (i) {
+            switch (state) {
                 case 0:
-                    local1 = readableTextRecordChannel;
-                    local2 = delimitedBy;
+                    channel = readableTextRecordChannel;
+                    delimiter = delimitedBy;
                     
                 case 1:
-                    i = 1;
+                    state = 1;
                     if (strand.isBlockedOnExtern()) {
                         // Resumed after the extern call finished asynchronously
                         strand.blockedOnExtern = false;
@@ -164,7 +164,7 @@ public class csv_stream {
                         }
                         fncall = strand.returnValue;
                     } else {
-                        fncall = RecordChannelUtils.readRecord(local1, local2);
+                        fncall = RecordChannelUtils.readRecord(channel, delimiter);
                     }
                     if (strand.isYielded()) {
                         break;
@@ -179,12 +179,12 @@ public class csv_stream {
                     }
                     // The string array type has an open length (-1), so records of any field count
                     // pass.
-                    local0 = TypeChecker.checkCast(ret, new BUnionType(new Type[]{new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), $_init.$type$Error}, 0, false, false));
-                    return local0;
+                    result = TypeChecker.checkCast(ret, new BUnionType(new Type[]{new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), $_init.$type$Error}, 0, false, false));
+                    return result;
                     
                 case 2:
                 case 3:
-                    return local0;
+                    return result;
                     
                 default:
                     break;
@@ -197,16 +197,16 @@ public class csv_stream {
         
         // Save the locals so the strand can resume this call later
         readRecordFrame frame = new readRecordFrame();
-        frame._0 = local0;
+        frame._0 = result;
         frame._1 = readableTextRecordChannel;
-        frame._syn0 = readableTextRecordChannel_ifNull;
+        frame._syn0 = channelGiven;
         frame._2 = delimitedBy;
-        frame._syn1 = delimitedBy_ifNull;
-        frame.$_param_jobject_var0_$ = local1;
-        frame.$_param_jobject_var1_$ = local2;
+        frame._syn1 = delimitedByGiven;
+        frame.$_param_jobject_var0_$ = channel;
+        frame.$_param_jobject_var1_$ = delimiter;
         frame.$_ret_jobject_var_$ = fncall;
-        frame.state = i;
+        frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
-        return local0;
+        return result;
     }
 }

@@ -1,7 +1,6 @@
 package ballerina.io._0_6_0_alpha5;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -28,14 +27,14 @@ import java.util.Set;
  */
 public class file_csv_io {
 
-    public static Object fileReadCsv(Strand strand, BString path, boolean path$impl$,
-            long skipHeaders, boolean skipHeaders$impl$) {
+    public static Object fileReadCsv(Strand strand, BString path, boolean path$present,
+            long skipHeaders, boolean skipHeaders$present) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         Object openResult = null;
-        Object options = null;
-        BString optionsText = null;
+        Object fieldSeparator = null;
+        BString charset = null;
         int isChannel = 0;
         BObject channel = null;
         Object result = null;
@@ -48,12 +47,12 @@ public class file_csv_io {
             fileReadCsvFrame frame = (fileReadCsvFrame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             path = frame._1;
-            path$impl$ = frame._syn0;
+            path$present = frame._syn0;
             skipHeaders = frame._2;
-            skipHeaders$impl$ = frame._syn1;
+            skipHeaders$present = frame._syn1;
             openResult = frame._4;
-            options = frame._6;
-            optionsText = frame._7;
+            fieldSeparator = frame._6;
+            charset = frame._7;
             isChannel = frame._11 ? 1 : 0;
             channel = frame._13;
             state = frame.state;
@@ -63,20 +62,19 @@ public class file_csv_io {
         switch (state) {
             case 0:
             // After inversion the flag is true when the default value applies.
-            skipHeaders$impl$ = !skipHeaders$impl$;
+            skipHeaders$present = !skipHeaders$present;
             case 1:
-            if (skipHeaders$impl$) {
+            if (skipHeaders$present) {
                 skipHeaders = 0L;
             }
             case 2:
             case 3:
-            // The options value is checked against a finite type with only this one member, so the
+            // The separator is checked against a finite type with only this one member, so the
             // cast succeeds only for that exact string.
-            BString optionsValue = $_string_constants.$bString1;
             Set members = new LinkedHashSet<>();
             members.add($_string_constants.$bString1);
-            options = TypeChecker.checkCast(optionsValue, new BFiniteType("$anonType$_4", members, 6));
-            optionsText = $_string_constants.$bString115;
+            fieldSeparator = TypeChecker.checkCast($_string_constants.$bString1, new BFiniteType("$anonType$_4", members, 6));
+            charset = $_string_constants.$bString115;
             case 4:
             // The state is set before the call, so a yield inside it resumes here and repeats the
             // open call. The steps before it are not rerun on resume.
@@ -84,7 +82,7 @@ public class file_csv_io {
             // Every optional argument is passed with its flag set to true, so the callee uses the
             // values given here rather than its own defaults. skipHeaders is 0 when the caller
             // left it out.
-            openResult = open.openReadableCsvFile(strand, path, true, options, true, optionsText, true, skipHeaders, true);
+            openResult = open.openReadableCsvFile(strand, path, true, fieldSeparator, true, charset, true, skipHeaders, true);
             // On a yield the open result is not yet usable. Breaking out skips the type check and
             // goes straight to saving the frame.
             if (strand.isYielded()) { break; }
@@ -106,7 +104,7 @@ public class file_csv_io {
             result = channel_csv_io.channelReadCsv(strand, channel, true, 0, false);
             if (strand.isYielded()) { break; }
             return result;
-            // These states are never stored by the code shown. Entering them returns whatever
+            // These states are never stored. Entering them returns whatever
             // result was restored from the frame.
             case 7:
             case 8:
@@ -123,12 +121,12 @@ public class file_csv_io {
         fileReadCsvFrame frame = new fileReadCsvFrame();
         frame._0 = result;
         frame._1 = path;
-        frame._syn0 = path$impl$;
+        frame._syn0 = path$present;
         frame._2 = skipHeaders;
-        frame._syn1 = skipHeaders$impl$;
+        frame._syn1 = skipHeaders$present;
         frame._4 = openResult;
-        frame._6 = options;
-        frame._7 = optionsText;
+        frame._6 = fieldSeparator;
+        frame._7 = charset;
         frame._11 = isChannel != 0;
         frame._13 = channel;
         frame.state = state;
@@ -138,7 +136,7 @@ public class file_csv_io {
         return result;
     }
 
-    public static Object fileReadCsvAsStream(Strand strand, BString path, boolean path$impl$) {
+    public static Object fileReadCsvAsStream(Strand strand, BString path, boolean path$present) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -151,7 +149,7 @@ public class file_csv_io {
             fileReadCsvAsStreamFrame frame = (fileReadCsvAsStreamFrame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             path = frame._1;
-            path$impl$ = frame._syn0;
+            path$present = frame._syn0;
             openResult = frame._2;
             isChannel = frame._5 ? 1 : 0;
             channel = frame._7;
@@ -195,7 +193,7 @@ public class file_csv_io {
         fileReadCsvAsStreamFrame frame = new fileReadCsvAsStreamFrame();
         frame._0 = result;
         frame._1 = path;
-        frame._syn0 = path$impl$;
+        frame._syn0 = path$present;
         frame._2 = openResult;
         frame._5 = isChannel != 0;
         frame._7 = channel;
@@ -208,8 +206,8 @@ public class file_csv_io {
      * The write variants open the file for writing with the given or default option, then hand the
      * array content to the channel writer.
      */
-    public static Object fileWriteCsv(Strand strand, BString path, boolean path$impl$,
-            ArrayValue content, boolean content$impl$, Object option, boolean option$impl$) {
+    public static Object fileWriteCsv(Strand strand, BString path, boolean path$present,
+            ArrayValue content, boolean content$present, Object option, boolean option$present) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -224,11 +222,11 @@ public class file_csv_io {
             fileWriteCsvFrame frame = (fileWriteCsvFrame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             path = frame._1;
-            path$impl$ = frame._syn0;
+            path$present = frame._syn0;
             content = frame._2;
-            content$impl$ = frame._syn1;
+            content$present = frame._syn1;
             option = frame._3;
-            option$impl$ = frame._syn2;
+            option$present = frame._syn2;
             defaultOption = frame._5;
             optionValue = frame._6;
             openResult = frame._7;
@@ -239,11 +237,11 @@ public class file_csv_io {
         switch (state) {
             case 0:
             // After inversion the flag is true when the default value applies.
-            option$impl$ = !option$impl$;
+            option$present = !option$present;
             case 1:
             // The default option is built only when the caller omitted it. Both the string and the
             // checked value are kept in the frame, so a resumed call still has them.
-            if (option$impl$) {
+            if (option$present) {
                 optionValue = $_string_constants.$bString34;
                 Set members = new LinkedHashSet<>();
                 members.add($_string_constants.$bString34);
@@ -273,7 +271,7 @@ public class file_csv_io {
             result = channel_csv_io.channelWriteCsv(strand, channel, true, content, true);
             if (strand.isYielded()) { break; }
             return result;
-            // States 8 and 10 return nil instead of the restored result. No write step shown
+            // States 8 and 10 return nil instead of the restored result. No step
             // stores either state.
             case 8:
             case 10:
@@ -291,11 +289,11 @@ public class file_csv_io {
         fileWriteCsvFrame frame = new fileWriteCsvFrame();
         frame._0 = result;
         frame._1 = path;
-        frame._syn0 = path$impl$;
+        frame._syn0 = path$present;
         frame._2 = content;
-        frame._syn1 = content$impl$;
+        frame._syn1 = content$present;
         frame._3 = option;
-        frame._syn2 = option$impl$;
+        frame._syn2 = option$present;
         frame._5 = defaultOption;
         frame._6 = optionValue;
         frame._7 = openResult;
@@ -310,8 +308,8 @@ public class file_csv_io {
      * This works like fileWriteCsv, but the content is a stream passed to the streaming channel
      * writer.
      */
-    public static Object fileWriteCsvFromStream(Strand strand, BString path, boolean path$impl$,
-            StreamValue content, boolean content$impl$, Object option, boolean option$impl$) {
+    public static Object fileWriteCsvFromStream(Strand strand, BString path, boolean path$present,
+            StreamValue content, boolean content$present, Object option, boolean option$present) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -326,11 +324,11 @@ public class file_csv_io {
             fileWriteCsvFromStreamFrame frame = (fileWriteCsvFromStreamFrame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             path = frame._1;
-            path$impl$ = frame._syn0;
+            path$present = frame._syn0;
             content = frame._2;
-            content$impl$ = frame._syn1;
+            content$present = frame._syn1;
             option = frame._3;
-            option$impl$ = frame._syn2;
+            option$present = frame._syn2;
             defaultOption = frame._5;
             optionValue = frame._6;
             openResult = frame._7;
@@ -341,9 +339,9 @@ public class file_csv_io {
         switch (state) {
             case 0:
             // After inversion the flag is true when the default value applies.
-            option$impl$ = !option$impl$;
+            option$present = !option$present;
             case 1:
-            if (option$impl$) {
+            if (option$present) {
                 optionValue = $_string_constants.$bString34;
                 Set members = new LinkedHashSet<>();
                 members.add($_string_constants.$bString34);
@@ -389,11 +387,11 @@ public class file_csv_io {
         fileWriteCsvFromStreamFrame frame = new fileWriteCsvFromStreamFrame();
         frame._0 = result;
         frame._1 = path;
-        frame._syn0 = path$impl$;
+        frame._syn0 = path$present;
         frame._2 = content;
-        frame._syn1 = content$impl$;
+        frame._syn1 = content$present;
         frame._3 = option;
-        frame._syn2 = option$impl$;
+        frame._syn2 = option$present;
         frame._5 = defaultOption;
         frame._6 = optionValue;
         frame._7 = openResult;
@@ -436,7 +434,7 @@ public class file_csv_io {
             // The key and value go in as one initial entry. The map type allows any value, so the
             // boolean is stored as is.
             result = mapTypedesc.instantiate(strand,
-                    (BInitialValueEntry[]) new BMapInitialValueEntry[] {
+                    new BMapInitialValueEntry[] {
                             new MappingInitialValueEntry.KeyValueEntry(entryKey, entryFlag) });
         // After construction, control falls into these cases and returns the new map. A resumed
         // call entering here returns the map restored from the frame.
@@ -485,7 +483,7 @@ public class file_csv_io {
             BString entryKey = $_string_constants.$bString32;
             Boolean entryFlag = true;
             result = mapTypedesc.instantiate(strand,
-                    (BInitialValueEntry[]) new BMapInitialValueEntry[] {
+                    new BMapInitialValueEntry[] {
                             new MappingInitialValueEntry.KeyValueEntry(entryKey, entryFlag) });
         case 1:
         case 2:
@@ -548,7 +546,7 @@ public class file_csv_io {
             if (strand.isYielded()) { break; }
             // Entries are given in order, first key then second. If both keys were equal, the
             // later entry would decide the final value.
-            result = typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue),
+            result = typedesc.instantiate(strand, new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue),
              new MappingInitialValueEntry.KeyValueEntry(secondKey, secondValue)});
         case 3:
         case 4:
@@ -595,7 +593,7 @@ public class file_csv_io {
             BString entryKey = $_string_constants.$bString35;
             Boolean entryFlag = true;
             result = mapTypedesc.instantiate(strand,
-                    (BInitialValueEntry[]) new BMapInitialValueEntry[] {
+                    new BMapInitialValueEntry[] {
                             new MappingInitialValueEntry.KeyValueEntry(entryKey, entryFlag) });
         case 1:
         case 2:
@@ -640,7 +638,7 @@ public class file_csv_io {
             BString entryKey = $_string_constants.$bString32;
             Boolean entryFlag = true;
             result = mapTypedesc.instantiate(strand,
-                    (BInitialValueEntry[]) new BMapInitialValueEntry[] {
+                    new BMapInitialValueEntry[] {
                             new MappingInitialValueEntry.KeyValueEntry(entryKey, entryFlag) });
         case 1:
         case 2:
@@ -660,7 +658,7 @@ public class file_csv_io {
     }
 
     /**
-     * This has the same shape as the function above, but uses the other pair of one-entry builders
+     * This has the same shape as $annot_func$_1, but uses the other pair of one-entry builders
      * for its values.
      */
     public static MapValue $annot_func$_4(Strand strand) {
@@ -697,7 +695,7 @@ public class file_csv_io {
             state = 2;
             secondValue = $annot_func$_5(strand);
             if (strand.isYielded()) { break; }
-            result = typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue),
+            result = typedesc.instantiate(strand, new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue),
              new MappingInitialValueEntry.KeyValueEntry(secondKey, secondValue)});
         case 3:
         case 4:
@@ -744,7 +742,7 @@ public class file_csv_io {
             BString entryKey = $_string_constants.$bString35;
             Boolean entryFlag = true;
             result = mapTypedesc.instantiate(strand,
-                    (BInitialValueEntry[]) new BMapInitialValueEntry[] {
+                    new BMapInitialValueEntry[] {
                             new MappingInitialValueEntry.KeyValueEntry(entryKey, entryFlag) });
         case 1:
         case 2:
@@ -794,7 +792,7 @@ public class file_csv_io {
             // before the map is instantiated.
             firstValue = $annot_func$_6(strand);
             if (strand.isYielded()) { break; }
-            result = typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue)});
+            result = typedesc.instantiate(strand, new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue)});
         case 2:
         case 3:
         case 4:
@@ -838,7 +836,7 @@ public class file_csv_io {
             BString entryKey = $_string_constants.$bString35;
             Boolean entryFlag = true;
             result = mapTypedesc.instantiate(strand,
-                    (BInitialValueEntry[]) new BMapInitialValueEntry[] {
+                    new BMapInitialValueEntry[] {
                             new MappingInitialValueEntry.KeyValueEntry(entryKey, entryFlag) });
         case 1:
         case 2:
@@ -859,7 +857,7 @@ public class file_csv_io {
 
     /**
      * This has the same structure as the previous single-entry wrapper, with its value taken from
-     * the next builder.
+     * $annot_func$_8.
      */
     public static MapValue $annot_func$_9(Strand strand) {
         if (strand.cancel) {
@@ -886,7 +884,7 @@ public class file_csv_io {
             state = 1;
             firstValue = $annot_func$_8(strand);
             if (strand.isYielded()) { break; }
-            result = typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue)});
+            result = typedesc.instantiate(strand, new BMapInitialValueEntry[] { new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue)});
         case 2:
         case 3:
         case 4:

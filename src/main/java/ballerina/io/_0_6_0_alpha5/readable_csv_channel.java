@@ -4,7 +4,6 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -158,7 +157,7 @@ public class readable_csv_channel {
                 if (strand.isYielded()) {
                     break;
                 }
-                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) typedesc.instantiate(strand, new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 2;
             case 2: 
                 $_state_ = 3;
@@ -207,7 +206,7 @@ public class readable_csv_channel {
                 annotTypeDesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 $_mkey = ($_string_constants.$bString32);
                 annotVal = true;
-                result = (MapValue) annotTypeDesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) annotTypeDesc.instantiate(strand, new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 1;
             case 1: 
                 $_state_ = 2;
@@ -261,7 +260,7 @@ public class readable_csv_channel {
                 if (strand.isYielded()) {
                     break;
                 }
-                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) typedesc.instantiate(strand, new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 2;
             case 2: 
                 $_state_ = 3;
@@ -310,7 +309,7 @@ public class readable_csv_channel {
                 annotTypeDesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 $_mkey = ($_string_constants.$bString32);
                 annotVal = true;
-                result = (MapValue) annotTypeDesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) annotTypeDesc.instantiate(strand, new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 1;
             case 1: 
                 $_state_ = 2;
@@ -364,7 +363,7 @@ public class readable_csv_channel {
                 if (strand.isYielded()) {
                     break;
                 }
-                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) typedesc.instantiate(strand, new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 2;
             case 2: 
                 $_state_ = 3;
@@ -413,7 +412,7 @@ public class readable_csv_channel {
                 annotTypeDesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 $_mkey = ($_string_constants.$bString32);
                 annotVal = true;
-                result = (MapValue) annotTypeDesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) annotTypeDesc.instantiate(strand, new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 1;
             case 1: 
                 $_state_ = 2;

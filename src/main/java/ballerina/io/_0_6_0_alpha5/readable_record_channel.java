@@ -3,7 +3,6 @@ package ballerina.io._0_6_0_alpha5;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -390,7 +389,7 @@ public class readable_record_channel {
                 // key for every user of the constant.
                 $_mkey = ($_string_constants.$bString32);
                 annotVal = true;
-                result = (MapValue) annotTypeDesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) annotTypeDesc.instantiate(strand, new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 1;
             case 1: 
                 $_state_ = 2;
@@ -450,7 +449,7 @@ public class readable_record_channel {
                 if (strand.isYielded()) {
                     break;
                 }
-                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) typedesc.instantiate(strand, new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 2;
             case 2: 
                 $_state_ = 3;
@@ -502,7 +501,7 @@ public class readable_record_channel {
                 annotTypeDesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 $_mkey = ($_string_constants.$bString32);
                 annotVal = true;
-                result = (MapValue) annotTypeDesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) annotTypeDesc.instantiate(strand, new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 1;
             case 1: 
                 $_state_ = 2;
@@ -557,7 +556,7 @@ public class readable_record_channel {
                 if (strand.isYielded()) {
                     break;
                 }
-                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
+                result = (MapValue) typedesc.instantiate(strand, new BMapInitialValueEntry[]{(new MappingInitialValueEntry.KeyValueEntry($_mkey, annotVal))});
                 $_state_ = 2;
             case 2: 
                 $_state_ = 3;

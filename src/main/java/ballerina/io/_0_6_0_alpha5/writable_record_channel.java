@@ -66,12 +66,11 @@ public class writable_record_channel {
         }
 
         // The cases fall through on purpose. A fresh call runs 0, then 1, then 2, then 3, while a
-        // resumed call enters at the saved ip and skips the casts in case 0.
+        // resumed call enters at the saved ip and skips the argument copies in case 0.
         bo0:
         while (true) {
             switch (ip) {
                 case 0:
-                    int argIndex = 0;
                     textChannelObject = textChannel;
                     charChannelObject = charChannel;
                     fsValue = fs;
@@ -104,14 +103,12 @@ public class writable_record_channel {
                     }
                     
                 case 2:
-                    int index = 2;
                 case 3:
-                    int ret = 3;
                     return returnValue;
             }
             break;
         }
-        // Save path: every parameter, its sync flag and the converted locals are stored so a
+        // Save path: every parameter, its flag and the copied locals are stored so a
         // resume can rebuild the exact state. The post-increment pairs with the pre-decrement on
         // resume.
         initWritableTextRecordChannelFrame frame = new initWritableTextRecordChannelFrame();
@@ -169,9 +166,8 @@ public class writable_record_channel {
                     // Any non-ballerina Throwable raised while running is turned into an interop
                     // error, while ballerina ErrorValues pass through unchanged.
                     try {
-                        int argIndex = 0;
                         textChannelObject = textChannel;
-                        textRecordValue = (BArray) textRecord;
+                        textRecordValue = textRecord;
                     } catch (ErrorValue exception) {
                     throw exception;
                     } catch (java.lang.Throwable interopException) {
@@ -200,12 +196,12 @@ public class writable_record_channel {
                             break bo7;
                         }
                         Object result = externResult;
-                        // Plain Java objects are wrapped in a handle before the cast to error?
+                        // Plain Java objects are wrapped in a handle before the cast.
                         if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean)
                                 && !(result instanceof SimpleValue) && result != null && !(result instanceof RefValue)) {
-                            // Values that are not ballerina values, such as null, numbers,
-                            // booleans or runtime value objects, are wrapped as handles so the
-                            // cast below sees a ballerina value.
+                            // Values that are not ballerina values are wrapped as handles so the
+                            // cast below sees a ballerina value; null, numbers, booleans and
+                            // runtime value objects pass as they are.
                             result = new HandleValue(result);
                         }
                         // The result must be an Error or nil, or checkCast throws. For example, a
@@ -219,7 +215,6 @@ public class writable_record_channel {
                 case 2:
                 case 3:
                     try {
-                        int ret = 3;
                         return returnValue;
                     } catch (ErrorValue exception) {
                     throw exception;
@@ -274,7 +269,6 @@ public class writable_record_channel {
             switch (ip) {
                 case 0:
                     try {
-                        int argIndex = 0;
                         textChannelObject = textChannel;
                     } catch (ErrorValue exception) {
                     throw exception;
@@ -301,7 +295,7 @@ public class writable_record_channel {
                             break bo7;
                         }
                         Object result = externResult;
-                        // Plain Java objects are wrapped in a handle before the cast to error?
+                        // Plain Java objects are wrapped in a handle before the cast.
                         if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean)
                                 && !(result instanceof SimpleValue) && result != null && !(result instanceof RefValue)) {
                             result = new HandleValue(result);
@@ -317,7 +311,6 @@ public class writable_record_channel {
                 case 2:
                 case 3:
                     try {
-                        int ret = 3;
                         return returnValue;
                     } catch (ErrorValue exception) {
                     throw exception;
