@@ -26,17 +26,17 @@ public class readable_data_channel {
     public static Object initReadableDataChannel(Strand
             $_strand_var, BObject dataChannel0, boolean
             $_syn_var0, BObject byteChannel1, boolean
-            $_syn_var1, BString encoding2, boolean $_syn_var2) {
+            $_syn_var1, BString byteOrder2, boolean $_syn_var2) {
         // Cancellation is checked before any frame is popped. A cancelled strand therefore throws
         // without consuming its saved frame or calling into the channel again.
         if (($_strand_var.cancel)) throw
                 ErrorUtils.createCancelledFutureError();
         // The result stays null for the whole method because the native init call returns nothing.
         // Every path therefore returns null, whether it finishes or yields.
-        Object $_result_var = (Object)null;
-        BObject dataChannel = (BObject)null;
-        BObject byteChannel = (BObject)null;
-        BString encoding = (BString)null;
+        Object $_result_var = null;
+        BObject dataChannel = null;
+        BObject byteChannel = null;
+        BString byteOrder = null;
         int $_state_var = 0;
         // Resume from the frame saved when the strand last yielded.
         if (($_strand_var.resumeIndex > 0)) {
@@ -55,7 +55,7 @@ public class readable_data_channel {
                     $_strand_var.frames[$_strand_var.resumeIndex])._2;
             $_syn_var1 = ((initReadableDataChannelFrame)
                     $_strand_var.frames[$_strand_var.resumeIndex])._syn1;
-            encoding2 = ((initReadableDataChannelFrame)
+            byteOrder2 = ((initReadableDataChannelFrame)
                     $_strand_var.frames[$_strand_var.resumeIndex])._3;
             $_syn_var2 = ((initReadableDataChannelFrame)
                     $_strand_var.frames[$_strand_var.resumeIndex])._syn2;
@@ -65,7 +65,7 @@ public class readable_data_channel {
             byteChannel = ((initReadableDataChannelFrame)
                     $_strand_var.frames[$_strand_var.resumeIndex])
                     .$_param_jobject_var1_$;
-            encoding = ((initReadableDataChannelFrame)
+            byteOrder = ((initReadableDataChannelFrame)
                     $_strand_var.frames[$_strand_var.resumeIndex])
                     .$_param_jobject_var2_$;
         }
@@ -78,7 +78,7 @@ public class readable_data_channel {
                 // the native call.
                 dataChannel = dataChannel0;
                 byteChannel = byteChannel1;
-                encoding = encoding2;
+                byteOrder = byteOrder2;
             case 1:
                 // The state is set before the call, so a yield inside it records state 1. The next
                 // entry then resumes at this same step.
@@ -101,7 +101,7 @@ public class readable_data_channel {
                 }
                 else
                 {
-                DataChannelUtils.initReadableDataChannel(dataChannel, byteChannel, encoding);
+                DataChannelUtils.initReadableDataChannel(dataChannel, byteChannel, byteOrder);
                 }
                 // If the strand yielded during the call, the break leaves the switch so the frame
                 // below is saved. Otherwise the method falls into the return.
@@ -128,11 +128,11 @@ public class readable_data_channel {
         error$_strand_var_frame._syn0 = $_syn_var0;
         error$_strand_var_frame._2 = byteChannel1;
         error$_strand_var_frame._syn1 = $_syn_var1;
-        error$_strand_var_frame._3 = encoding2;
+        error$_strand_var_frame._3 = byteOrder2;
         error$_strand_var_frame._syn2 = $_syn_var2;
         error$_strand_var_frame.$_param_jobject_var0_$ = dataChannel;
         error$_strand_var_frame.$_param_jobject_var1_$ = byteChannel;
-        error$_strand_var_frame.$_param_jobject_var2_$ = encoding;
+        error$_strand_var_frame.$_param_jobject_var2_$ = byteOrder;
         error$_strand_var_frame.state = $_state_var;
         // The post-increment pushes the frame where the matching pre-decrement on resume will find
         // it. Saves and resumes must stay strictly paired, or frames from other methods get read
@@ -148,8 +148,8 @@ public class readable_data_channel {
     public static Object readInt16Extern(Strand $_strand_var, BObject dataChannel0, boolean $_syn_var0) {
         if (($_strand_var.cancel)) throw ErrorUtils.createCancelledFutureError();
             Object nativeCallRetVal = null;
-        Object $_result_var = (Object)null;
-        BObject dataChannel = (BObject)null;
+        Object $_result_var = null;
+        BObject dataChannel = null;
         int $_state_var = 0;
         // This pops the frame saved on a yield. It also restores the native return value, so a
         // resume that skips the native call can still finish the cast.
@@ -211,8 +211,8 @@ public class readable_data_channel {
             // throwables get wrapped as interop errors.
             throw externVal;
         } catch (Throwable throwableValue) {
-            // Any other Java failure, including a failed checkCast, reaches the caller as an
-            // interop error rather than a raw Java exception.
+            // Any other Java failure reaches the caller as an interop error rather than a raw
+            // Java exception.
             throw ErrorUtils.createInteropError(throwableValue);
         }
 
@@ -237,8 +237,8 @@ public class readable_data_channel {
     public static Object readInt32Extern(Strand $_strand_var, BObject dataChannel0, boolean $_syn_var0) {
         if (($_strand_var.cancel)) throw ErrorUtils.createCancelledFutureError();
             Object nativeCallRetVal = null;
-        Object $_result_var = (Object)null;
-        BObject dataChannel = (BObject)null;
+        Object $_result_var = null;
+        BObject dataChannel = null;
         int $_state_var = 0;
         if (($_strand_var.resumeIndex > 0)) {
             $_state_var = ((readInt32ExternFrame) $_strand_var.frames[--($_strand_var.resumeIndex)]).state;
@@ -272,8 +272,7 @@ public class readable_data_channel {
                         break;
                     }
                     // Native results that are not Ballerina values are wrapped as handles. The
-                    // cast to int or Error then fails for them, and that failure becomes an
-                    // interop error.
+                    // cast to int or Error then fails for them with a Ballerina error.
                     $_result_var = TypeChecker.checkCast(((nativeCallRetVal instanceof BError
                             || nativeCallRetVal instanceof Number
                             || nativeCallRetVal instanceof Boolean
@@ -313,8 +312,8 @@ public class readable_data_channel {
     public static Object readInt64Extern(Strand $_strand_var, BObject dataChannel0, boolean $_syn_var0) {
         if (($_strand_var.cancel)) throw ErrorUtils.createCancelledFutureError();
             Object nativeCallRetVal = null;
-        Object $_result_var = (Object)null;
-        BObject dataChannel = (BObject)null;
+        Object $_result_var = null;
+        BObject dataChannel = null;
         int $_state_var = 0;
         if (($_strand_var.resumeIndex > 0)) {
             $_state_var = ((readInt64ExternFrame) $_strand_var.frames[--($_strand_var.resumeIndex)]).state;
@@ -388,8 +387,8 @@ public class readable_data_channel {
     public static Object readFloat32Extern(Strand $_strand_var, BObject dataChannel0, boolean $_syn_var0) {
         if (($_strand_var.cancel)) throw ErrorUtils.createCancelledFutureError();
             Object nativeCallRetVal = null;
-        Object $_result_var = (Object)null;
-        BObject dataChannel = (BObject)null;
+        Object $_result_var = null;
+        BObject dataChannel = null;
         int $_state_var = 0;
         if (($_strand_var.resumeIndex > 0)) {
             $_state_var = ((readFloat32ExternFrame) $_strand_var.frames[--($_strand_var.resumeIndex)]).state;
@@ -463,8 +462,8 @@ public class readable_data_channel {
     public static Object readFloat64Extern(Strand $_strand_var, BObject dataChannel0, boolean $_syn_var0) {
         if (($_strand_var.cancel)) throw ErrorUtils.createCancelledFutureError();
             Object nativeCallRetVal = null;
-        Object $_result_var = (Object)null;
-        BObject dataChannel = (BObject)null;
+        Object $_result_var = null;
+        BObject dataChannel = null;
         int $_state_var = 0;
         if (($_strand_var.resumeIndex > 0)) {
             $_state_var = ((readFloat64ExternFrame) $_strand_var.frames[--($_strand_var.resumeIndex)]).state;
@@ -535,8 +534,8 @@ public class readable_data_channel {
     public static Object readBoolExtern(Strand $_strand_var, BObject dataChannel0, boolean $_syn_var0) {
         if (($_strand_var.cancel)) throw ErrorUtils.createCancelledFutureError();
             Object nativeCallRetVal = null;
-        Object $_result_var = (Object)null;
-        BObject dataChannel = (BObject)null;
+        Object $_result_var = null;
+        BObject dataChannel = null;
         int $_state_var = 0;
         if (($_strand_var.resumeIndex > 0)) {
             $_state_var = ((readBoolExternFrame) $_strand_var.frames[--($_strand_var.resumeIndex)]).state;
@@ -612,9 +611,9 @@ public class readable_data_channel {
                                           boolean $_syn_var1, BString encoding2, boolean $_syn_var2) {
         if (($_strand_var.cancel)) throw ErrorUtils.createCancelledFutureError();
             Object nativeCallRetVal = null;
-        Object $_result_var = (Object)null;
-        BObject dataChannel = (BObject)null;
-        BString encoding = (BString)null;
+        Object $_result_var = null;
+        BObject dataChannel = null;
+        BString encoding = null;
         int $_state_var = 0;
         // Besides the common fields, this frame also restores the byte count and both the original
         // and working encoding.
@@ -662,7 +661,7 @@ public class readable_data_channel {
                         break;
                     }
                     // The result must be a Ballerina string or Error. Any other native type fails
-                    // the cast and reaches the caller as an interop error.
+                    // the cast, and that Ballerina error reaches the caller unchanged.
                     $_result_var = TypeChecker.checkCast(((nativeCallRetVal instanceof BError
                             || nativeCallRetVal instanceof Number
                             || nativeCallRetVal instanceof Boolean
@@ -709,8 +708,8 @@ public class readable_data_channel {
     public static Object readVarIntExtern(Strand $_strand_var, BObject dataChannel0, boolean $_syn_var0) {
         if (($_strand_var.cancel)) throw ErrorUtils.createCancelledFutureError();
             Object nativeCallRetVal = null;
-        Object $_result_var = (Object)null;
-        BObject dataChannel = (BObject)null;
+        Object $_result_var = null;
+        BObject dataChannel = null;
         int $_state_var = 0;
         if (($_strand_var.resumeIndex > 0)) {
             $_state_var = ((readVarIntExternFrame) $_strand_var.frames[--($_strand_var.resumeIndex)]).state;
@@ -783,8 +782,8 @@ public class readable_data_channel {
     public static Object closeReadableDataChannelExtern(Strand $_strand_var, BObject dataChannel0, boolean $_syn_var0) {
         if (($_strand_var.cancel)) throw ErrorUtils.createCancelledFutureError();
             Object nativeCallRetVal = null;
-        Object $_result_var = (Object)null;
-        BObject dataChannel = (BObject)null;
+        Object $_result_var = null;
+        BObject dataChannel = null;
         int $_state_var = 0;
         if (($_strand_var.resumeIndex > 0)) {
             $_state_var = ((closeReadableDataChannelExternFrame) $_strand_var.frames[--($_strand_var.resumeIndex)]).state;

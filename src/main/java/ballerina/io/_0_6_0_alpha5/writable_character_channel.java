@@ -44,8 +44,8 @@ public class writable_character_channel  {
         BString result = null;
         BString leadingText = null;
         BString trailingText = null;
-        BString thirdLabel = null;
-        BString secondLabel = null;
+        BString systemLabel = null;
+        BString publicLabel = null;
         XmlValue element = null;
         Object firstEntry = null;
         BString partA = null;
@@ -70,8 +70,8 @@ public class writable_character_channel  {
             result = frame._3;
             leadingText = frame._5;
             trailingText = frame._7;
-            thirdLabel = frame._9;
-            secondLabel = frame._11;
+            systemLabel = frame._9;
+            publicLabel = frame._11;
             element = frame._13;
             firstEntry = frame._16;
             partA = frame._18;
@@ -104,8 +104,8 @@ public class writable_character_channel  {
                                                                         result = $_string_constants.$bString16;
                                                                         leadingText = $_string_constants.$bString95;
                                                                         trailingText = $_string_constants.$bString96;
-                                                                        thirdLabel = $_string_constants.$bString97;
-                                                                        secondLabel = $_string_constants.$bString98;
+                                                                        systemLabel = $_string_constants.$bString97;
+                                                                        publicLabel = $_string_constants.$bString98;
                                                                         // The cast throws if the content is not a single
                                                                         // element, so a sequence or text never reaches the
                                                                         // name lookup.
@@ -203,7 +203,7 @@ public class writable_character_channel  {
                                                                 nil = null;
                                                                 present = !TypeChecker.isEqual(secondEntry, nil);
                                                             }
-                                                            // Only $bString4 is present, so secondLabel is used
+                                                            // Only $bString4 is present, so publicLabel is used
                                                             // with its value.
                                                             if (present) {
                                                                 partC = $_string_constants.$bString99;
@@ -220,7 +220,7 @@ public class writable_character_channel  {
                                                         if (!present) {
                                                             break state16;
                                                         }
-                                                        // Only $bString3 is present, so thirdLabel is used
+                                                        // Only $bString3 is present, so systemLabel is used
                                                         // with its value.
                                                         partC = $_string_constants.$bString99;
                                                         partA = leadingText.concat(partC);
@@ -237,7 +237,7 @@ public class writable_character_channel  {
                                                     // $bString99, label, $bString100, entry value,
                                                     // $bString102, then trailingText.
                                                     BString head = partA.concat(partB)
-                                                            .concat($_string_constants.$bString99).concat(thirdLabel)
+                                                            .concat($_string_constants.$bString99).concat(systemLabel)
                                                             .concat($_string_constants.$bString100);
                                                     result = head.concat((BString) TypeChecker.checkCast(
                                                             doctype.get($_string_constants.$bString3),
@@ -257,7 +257,7 @@ public class writable_character_channel  {
                                             break suspend;
                                         }
                                         BString head = partA.concat(partB).concat($_string_constants.$bString99)
-                                                .concat(secondLabel).concat($_string_constants.$bString100);
+                                                .concat(publicLabel).concat($_string_constants.$bString100);
                                         result = head.concat((BString) TypeChecker.checkCast(
                                                 doctype.get($_string_constants.$bString4), PredefinedTypes.TYPE_STRING))
                                                 .concat($_string_constants.$bString102).concat(trailingText);
@@ -278,7 +278,7 @@ public class writable_character_channel  {
                             // the reverse of the single-key branches, where partA holds the
                             // prefix.
                             BString head = partC.concat(partB).concat($_string_constants.$bString99)
-                                    .concat(secondLabel).concat($_string_constants.$bString100);
+                                    .concat(publicLabel).concat($_string_constants.$bString100);
                             // The $bString4 value comes first, then $bString101, then the
                             // $bString3 value. Both casts throw if a value is not a string.
                             BString middle = head.concat((BString) TypeChecker.checkCast(
@@ -320,8 +320,8 @@ public class writable_character_channel  {
         frame._3 = result;
         frame._5 = leadingText;
         frame._7 = trailingText;
-        frame._9 = thirdLabel;
-        frame._11 = secondLabel;
+        frame._9 = systemLabel;
+        frame._11 = publicLabel;
         frame._13 = element;
         frame._16 = firstEntry;
         frame._18 = partA;
@@ -639,10 +639,7 @@ public class writable_character_channel  {
             switch (state) {
                 case 0:
                     channel = characterChannel;
-                    // This cast from XmlValue to BXml has no check of its own. Any failure is
-                    // thrown as a Java exception, which the catch below turns into an interop
-                    // error.
-                    xmlContent = (BXml) content;
+                    xmlContent = content;
                     doctypeText = xmlDoctype;
 
                 case 1:

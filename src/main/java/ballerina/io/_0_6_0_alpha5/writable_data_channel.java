@@ -23,7 +23,7 @@ import org.ballerinalang.stdlib.io.nativeimpl.DataChannelUtils;
  */
 public class writable_data_channel {
     public static Object initWritableDataChannel(Strand __strand, BObject dataChannel, boolean sync,
-                                                 BObject byteChannel, boolean sync1, BString stringValue,
+                                                 BObject byteChannel, boolean sync1, BString byteOrder,
                                                  boolean sync2) {
         // Cancellation is checked before any frame is popped. A cancelled strand therefore never
         // resumes and never calls into DataChannelUtils.
@@ -47,7 +47,7 @@ public class writable_data_channel {
                 sync = frame._syn0;
                 byteChannel = frame._2;
                 sync1 = frame._syn1;
-                stringValue = frame._3;
+                byteOrder = frame._3;
                 sync2 = frame._syn2;
                 $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
                 $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
@@ -62,7 +62,7 @@ public class writable_data_channel {
             case 0:
                 $_param_jobject_var0_$ = dataChannel;
                 $_param_jobject_var1_$ = byteChannel;
-                $_param_jobject_var2_$ = stringValue;
+                $_param_jobject_var2_$ = byteOrder;
             case 1:
                 // State is set before the call so that a frame saved after a yield resumes at the
                 // call site, not at parameter setup.
@@ -106,7 +106,7 @@ public class writable_data_channel {
             frame._syn0 = sync;
             frame._2 = byteChannel;
             frame._syn1 = sync1;
-            frame._3 = stringValue;
+            frame._3 = byteOrder;
             frame._syn2 = sync2;
             frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
@@ -175,18 +175,15 @@ public class writable_data_channel {
                         break;
                     }
 
-                    Object temp;
                     // A plain Java object that is not a runtime value, number, boolean or null is
                     // wrapped in a HandleValue. Without the wrap, checkCast would meet a foreign
                     // type it cannot classify.
                     if (!($_ret_jobject_var_$ instanceof BError) && !($_ret_jobject_var_$ instanceof Number) && !($_ret_jobject_var_$ instanceof Boolean) && !($_ret_jobject_var_$ instanceof SimpleValue) && $_ret_jobject_var_$ != null && !($_ret_jobject_var_$ instanceof RefValue)) {
-                        temp = $_ret_jobject_var_$;
-                        $_ret_jobject_var_$ = new HandleValue(temp);
+                        $_ret_jobject_var_$ = new HandleValue($_ret_jobject_var_$);
                     }
 
                     // Only Error or nil passes this cast. Any other return type raises a cast
-                    // error here, which the Throwable handler below then reports as an interop
-                    // error.
+                    // error here, which the ErrorValue handler below rethrows unchanged.
                     $_ret_jobject_var_$ = TypeChecker.checkCast($_ret_jobject_var_$, new BUnionType(new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL}, 1, true, false));
                     $_result = $_ret_jobject_var_$;
                 case 2:
@@ -196,11 +193,9 @@ public class writable_data_channel {
                     break;
                 }
             } catch (ErrorValue errorValue) {
-                ErrorValue $_e$ = errorValue;
-                throw $_e$;
+                throw errorValue;
             } catch (Throwable throwable) {
-                Throwable $_e$ = throwable;
-                throw ErrorUtils.createInteropError($_e$);
+                throw ErrorUtils.createInteropError(throwable);
             }
 
             // Save the frame so the strand can resume here later.
@@ -268,10 +263,8 @@ public class writable_data_channel {
                         break;
                     }
 
-                    Object temp;
                     if (!($_ret_jobject_var_$ instanceof BError) && !($_ret_jobject_var_$ instanceof Number) && !($_ret_jobject_var_$ instanceof Boolean) && !($_ret_jobject_var_$ instanceof SimpleValue) && $_ret_jobject_var_$ != null && !($_ret_jobject_var_$ instanceof RefValue)) {
-                        temp = $_ret_jobject_var_$;
-                        $_ret_jobject_var_$ = new HandleValue(temp);
+                        $_ret_jobject_var_$ = new HandleValue($_ret_jobject_var_$);
                     }
 
                     // The result must be Error or nil; anything else fails this cast.
@@ -284,11 +277,9 @@ public class writable_data_channel {
                     break;
                 }
             } catch (ErrorValue errorValue) {
-                ErrorValue $_e$ = errorValue;
-                throw $_e$;
+                throw errorValue;
             } catch (Throwable throwable) {
-                Throwable $_e$ = throwable;
-                throw ErrorUtils.createInteropError($_e$);
+                throw ErrorUtils.createInteropError(throwable);
             }
 
             // Save the frame so the strand can resume here later.
@@ -354,10 +345,8 @@ public class writable_data_channel {
                         break;
                     }
 
-                    Object temp;
                     if (!($_ret_jobject_var_$ instanceof BError) && !($_ret_jobject_var_$ instanceof Number) && !($_ret_jobject_var_$ instanceof Boolean) && !($_ret_jobject_var_$ instanceof SimpleValue) && $_ret_jobject_var_$ != null && !($_ret_jobject_var_$ instanceof RefValue)) {
-                        temp = $_ret_jobject_var_$;
-                        $_ret_jobject_var_$ = new HandleValue(temp);
+                        $_ret_jobject_var_$ = new HandleValue($_ret_jobject_var_$);
                     }
 
                     // Only Error or nil is accepted as the result.
@@ -370,11 +359,9 @@ public class writable_data_channel {
                     break;
                 }
             } catch (ErrorValue errorValue) {
-                ErrorValue $_e$ = errorValue;
-                throw $_e$;
+                throw errorValue;
             } catch (Throwable throwable) {
-                Throwable $_e$ = throwable;
-                throw ErrorUtils.createInteropError($_e$);
+                throw ErrorUtils.createInteropError(throwable);
             }
 
             // Save the frame so the strand can resume here later.
@@ -441,10 +428,8 @@ public class writable_data_channel {
                         break;
                     }
 
-                    Object temp;
                     if (!($_ret_jobject_var_$ instanceof BError) && !($_ret_jobject_var_$ instanceof Number) && !($_ret_jobject_var_$ instanceof Boolean) && !($_ret_jobject_var_$ instanceof SimpleValue) && $_ret_jobject_var_$ != null && !($_ret_jobject_var_$ instanceof RefValue)) {
-                        temp = $_ret_jobject_var_$;
-                        $_ret_jobject_var_$ = new HandleValue(temp);
+                        $_ret_jobject_var_$ = new HandleValue($_ret_jobject_var_$);
                     }
 
                     // Only Error or nil is accepted as the result.
@@ -457,11 +442,9 @@ public class writable_data_channel {
                     break;
                 }
             } catch (ErrorValue errorValue) {
-                ErrorValue $_e$ = errorValue;
-                throw $_e$;
+                throw errorValue;
             } catch (Throwable throwable) {
-                Throwable $_e$ = throwable;
-                throw ErrorUtils.createInteropError($_e$);
+                throw ErrorUtils.createInteropError(throwable);
             }
 
             // Save the frame so the strand can resume here later.
@@ -527,10 +510,8 @@ public class writable_data_channel {
                         break;
                     }
 
-                    Object temp;
                     if (!($_ret_jobject_var_$ instanceof BError) && !($_ret_jobject_var_$ instanceof Number) && !($_ret_jobject_var_$ instanceof Boolean) && !($_ret_jobject_var_$ instanceof SimpleValue) && $_ret_jobject_var_$ != null && !($_ret_jobject_var_$ instanceof RefValue)) {
-                        temp = $_ret_jobject_var_$;
-                        $_ret_jobject_var_$ = new HandleValue(temp);
+                        $_ret_jobject_var_$ = new HandleValue($_ret_jobject_var_$);
                     }
 
                     // Only Error or nil is accepted as the result.
@@ -543,11 +524,9 @@ public class writable_data_channel {
                     break;
                 }
             } catch (ErrorValue errorValue) {
-                ErrorValue $_e$ = errorValue;
-                throw $_e$;
+                throw errorValue;
             } catch (Throwable throwable) {
-                Throwable $_e$ = throwable;
-                throw ErrorUtils.createInteropError($_e$);
+                throw ErrorUtils.createInteropError(throwable);
             }
 
             // Save the frame so the strand can resume here later.
@@ -613,10 +592,8 @@ public class writable_data_channel {
                         break;
                     }
 
-                    Object temp;
                     if (!($_ret_jobject_var_$ instanceof BError) && !($_ret_jobject_var_$ instanceof Number) && !($_ret_jobject_var_$ instanceof Boolean) && !($_ret_jobject_var_$ instanceof SimpleValue) && $_ret_jobject_var_$ != null && !($_ret_jobject_var_$ instanceof RefValue)) {
-                        temp = $_ret_jobject_var_$;
-                        $_ret_jobject_var_$ = new HandleValue(temp);
+                        $_ret_jobject_var_$ = new HandleValue($_ret_jobject_var_$);
                     }
 
                     // Only Error or nil is accepted as the result.
@@ -629,11 +606,9 @@ public class writable_data_channel {
                     break;
                 }
             } catch (ErrorValue errorValue) {
-                ErrorValue $_e$ = errorValue;
-                throw $_e$;
+                throw errorValue;
             } catch (Throwable throwable) {
-                Throwable $_e$ = throwable;
-                throw ErrorUtils.createInteropError($_e$);
+                throw ErrorUtils.createInteropError(throwable);
             }
 
             // Save the frame so the strand can resume here later.
@@ -656,7 +631,7 @@ public class writable_data_channel {
      * locals and saved in the frame, so a resume passes the same pair.
      */
     public static Object writeStringExtern(Strand __strand, BObject dataChannel, boolean sync, BString stringValue,
-                                           boolean sync1, BString stringValue1, boolean sync2) {
+                                           boolean sync1, BString encoding, boolean sync2) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         } else {
@@ -673,7 +648,7 @@ public class writable_data_channel {
                 sync = frame._syn0;
                 stringValue = frame._2;
                 sync1 = frame._syn1;
-                stringValue1 = frame._3;
+                encoding = frame._3;
                 sync2 = frame._syn2;
                 $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
                 $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
@@ -689,7 +664,7 @@ public class writable_data_channel {
                     // Both string arguments are set up only in state 0. After a resume they come
                     // from the frame.
                     $_param_jobject_var1_$ = stringValue;
-                    $_param_jobject_var2_$ = stringValue1;
+                    $_param_jobject_var2_$ = encoding;
                 case 1:
                     state = 1;
                     // On resume, the stored result is used so the string is not written twice.
@@ -710,10 +685,8 @@ public class writable_data_channel {
                         break;
                     }
 
-                    Object temp;
                     if (!($_ret_jobject_var_$ instanceof BError) && !($_ret_jobject_var_$ instanceof Number) && !($_ret_jobject_var_$ instanceof Boolean) && !($_ret_jobject_var_$ instanceof SimpleValue) && $_ret_jobject_var_$ != null && !($_ret_jobject_var_$ instanceof RefValue)) {
-                        temp = $_ret_jobject_var_$;
-                        $_ret_jobject_var_$ = new HandleValue(temp);
+                        $_ret_jobject_var_$ = new HandleValue($_ret_jobject_var_$);
                     }
 
                     // Only Error or nil is accepted as the result.
@@ -726,11 +699,9 @@ public class writable_data_channel {
                     break;
                 }
             } catch (ErrorValue errorValue) {
-                ErrorValue $_e$ = errorValue;
-                throw $_e$;
+                throw errorValue;
             } catch (Throwable throwable) {
-                Throwable $_e$ = throwable;
-                throw ErrorUtils.createInteropError($_e$);
+                throw ErrorUtils.createInteropError(throwable);
             }
 
             // Save the frame so the strand can resume here later.
@@ -740,7 +711,7 @@ public class writable_data_channel {
             frame._syn0 = sync;
             frame._2 = stringValue;
             frame._syn1 = sync1;
-            frame._3 = stringValue1;
+            frame._3 = encoding;
             frame._syn2 = sync2;
             frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             // Both string locals must be saved as well as the raw parameters, because case 1 reads
@@ -802,10 +773,8 @@ public class writable_data_channel {
                         break;
                     }
 
-                    Object temp;
                     if (!($_ret_jobject_var_$ instanceof BError) && !($_ret_jobject_var_$ instanceof Number) && !($_ret_jobject_var_$ instanceof Boolean) && !($_ret_jobject_var_$ instanceof SimpleValue) && $_ret_jobject_var_$ != null && !($_ret_jobject_var_$ instanceof RefValue)) {
-                        temp = $_ret_jobject_var_$;
-                        $_ret_jobject_var_$ = new HandleValue(temp);
+                        $_ret_jobject_var_$ = new HandleValue($_ret_jobject_var_$);
                     }
 
                     // Only Error or nil is accepted as the result.
@@ -818,11 +787,9 @@ public class writable_data_channel {
                     break;
                 }
             } catch (ErrorValue errorValue) {
-                ErrorValue $_e$ = errorValue;
-                throw $_e$;
+                throw errorValue;
             } catch (Throwable throwable) {
-                Throwable $_e$ = throwable;
-                throw ErrorUtils.createInteropError($_e$);
+                throw ErrorUtils.createInteropError(throwable);
             }
 
             // Save the frame so the strand can resume here later.
@@ -886,10 +853,8 @@ public class writable_data_channel {
                         break;
                     }
 
-                    Object temp;
                     if (!($_ret_jobject_var_$ instanceof BError) && !($_ret_jobject_var_$ instanceof Number) && !($_ret_jobject_var_$ instanceof Boolean) && !($_ret_jobject_var_$ instanceof SimpleValue) && $_ret_jobject_var_$ != null && !($_ret_jobject_var_$ instanceof RefValue)) {
-                        temp = $_ret_jobject_var_$;
-                        $_ret_jobject_var_$ = new HandleValue(temp);
+                        $_ret_jobject_var_$ = new HandleValue($_ret_jobject_var_$);
                     }
 
                     // Only Error or nil is accepted from the close.
@@ -902,11 +867,9 @@ public class writable_data_channel {
                     break;
                 }
             } catch (ErrorValue errorValue) {
-                ErrorValue $_e$ = errorValue;
-                throw $_e$;
+                throw errorValue;
             } catch (Throwable throwable) {
-                Throwable $_e$ = throwable;
-                throw ErrorUtils.createInteropError($_e$);
+                throw ErrorUtils.createInteropError(throwable);
             }
 
             // Save the frame so the strand can resume here later.
