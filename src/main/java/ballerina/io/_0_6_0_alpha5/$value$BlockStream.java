@@ -4,7 +4,6 @@ import ballerina.lang$0046value._1_0_0.value;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -105,7 +104,7 @@ public class $value$BlockStream extends AbstractObjectValue implements BObject {
 				temp_19 = (ArrayValue) TypeChecker.checkCast(temp_18, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true));
 				temp_13 = $_init.$typedesce$$anonType$_0;
 				temp_29 = $_string_constants.$bString2;
-				temp_12 = (MapValue) temp_13.instantiate(strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {
+				temp_12 = (MapValue) temp_13.instantiate(strand, new BMapInitialValueEntry[] {
 						new MappingInitialValueEntry.KeyValueEntry(temp_29, temp_19) });
 				temp_1 = temp_12;
 				return temp_1;
@@ -123,7 +122,7 @@ public class $value$BlockStream extends AbstractObjectValue implements BObject {
 			// At the end of the data the stream closes itself and ends with nil; the result of the
 			// close is dropped.
 			state = 3;
-			temp_26 = ((BObject) this).call(strand, "close", new Object[0]);
+			temp_26 = this.call(strand, "close", new Object[0]);
 			if (strand.isYielded()) {
 				break;
 			}
@@ -267,7 +266,7 @@ public class $value$BlockStream extends AbstractObjectValue implements BObject {
 			state = 1;
 			// This runs the user-level init through dynamic dispatch, with both arguments marked
 			// as supplied.
-			temp_1 = ((BObject) this).call(strand, "init",
+			temp_1 = this.call(strand, "init",
 					new Object[] { readableByteChannel, true, blockSize, true });
 			if (strand.isYielded()) {
 				break;

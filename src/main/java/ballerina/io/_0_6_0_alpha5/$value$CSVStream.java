@@ -2,7 +2,6 @@ package ballerina.io._0_6_0_alpha5;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -89,7 +88,7 @@ public class $value$CSVStream extends AbstractObjectValue implements BObject {
 				temp_14 = (ArrayValue) temp_2;
 				temp_11 = $_init.$typedesce$$anonType$_11;
 				temp_5 = $_string_constants.$bString2;
-				temp_10 = (MapValue) temp_11.instantiate(strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {
+				temp_10 = (MapValue) temp_11.instantiate(strand, new BMapInitialValueEntry[] {
 						new MappingInitialValueEntry.KeyValueEntry(temp_5, temp_14) });
 				temp_1 = temp_10;
 				return temp_1;
@@ -107,7 +106,7 @@ public class $value$CSVStream extends AbstractObjectValue implements BObject {
 			// At the end of the data the stream closes itself and ends with nil; the result of the
 			// close is dropped.
 			state = 3;
-			temp_24 = ((BObject) this).call(strand, "close", new Object[0]);
+			temp_24 = this.call(strand, "close", new Object[0]);
 			if (strand.isYielded()) {
 				break;
 			}
@@ -242,7 +241,7 @@ public class $value$CSVStream extends AbstractObjectValue implements BObject {
 		case 1:
 
 			state = 1;
-			temp_1 = ((BObject) this).call(strand, "init", new Object[] { readableTextRecordChannel, true });
+			temp_1 = this.call(strand, "init", new Object[] { readableTextRecordChannel, true });
 			if (strand.isYielded()) {
 				break;
 			}

@@ -97,7 +97,7 @@ public class $value$LineStream extends AbstractObjectValue implements BObject {
 			// At the end of the data the stream closes itself and ends with nil; the result of the
 			// close is dropped.
 			state = 2;
-			temp_18 = ((BObject) this).call(strand, "close", new Object[0]);
+			temp_18 = this.call(strand, "close", new Object[0]);
 			if (strand.isYielded()) {
 				break;
 			}
@@ -223,7 +223,7 @@ public class $value$LineStream extends AbstractObjectValue implements BObject {
 		case 1:
 
 			state = 1;
-			temp_1 = ((BObject) this).call(strand, "init", new Object[] { readableCharacterChannel, true });
+			temp_1 = this.call(strand, "init", new Object[] { readableCharacterChannel, true });
 			if (strand.isYielded()) {
 				break;
 			}

@@ -282,18 +282,18 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements B
 		}
 		// State for resuming the function.
 		int state = 0;
-		Object temp_16 = null;
+		Object temp_1 = null;
 		if (strand.resumeIndex > 0) {
 			ReadableByteChannel_base64EncodeFrame frame = (ReadableByteChannel_base64EncodeFrame) strand.frames[--strand.resumeIndex];
 			state = frame.state;
-			temp_16 = frame._1;
+			temp_1 = frame._1;
 		}
 		switch (state) {
 		case 0:
 		case 1:
 
 			state = 1;
-			temp_16 = readable_byte_channel.base64EncodeExtern(strand, this, true);
+			temp_1 = readable_byte_channel.base64EncodeExtern(strand, this, true);
 			if (strand.isYielded()) {
 				break;
 			}
@@ -301,7 +301,7 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements B
 		case 2:
 		case 3:
 		case 4:
-			return temp_16;
+			return temp_1;
 
 		default:
 			break;
@@ -309,9 +309,9 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements B
 		// The strand yielded: save the frame so the call can resume here.
 		ReadableByteChannel_base64EncodeFrame frame = new ReadableByteChannel_base64EncodeFrame();
 		frame.state = state;
-		frame._1 = temp_16;
+		frame._1 = temp_1;
 		strand.frames[strand.resumeIndex++] = frame;
-		return temp_16;
+		return temp_1;
 	}
 
 	/**
@@ -325,18 +325,18 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements B
 		}
 		// State for resuming the function.
 		int state = 0;
-		Object temp_13 = null;
+		Object temp_1 = null;
 		if (strand.resumeIndex > 0) {
 			ReadableByteChannel_base64DecodeFrame frame = (ReadableByteChannel_base64DecodeFrame) strand.frames[--strand.resumeIndex];
 			state = frame.state;
-			temp_13 = frame._1;
+			temp_1 = frame._1;
 		}
 		switch (state) {
 		case 0:
 		case 1:
 
 			state = 1;
-			temp_13 = readable_byte_channel.base64DecodeExtern(strand, this, true);
+			temp_1 = readable_byte_channel.base64DecodeExtern(strand, this, true);
 			if (strand.isYielded()) {
 				break;
 			}
@@ -344,7 +344,7 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements B
 		case 2:
 		case 3:
 		case 4:
-			return temp_13;
+			return temp_1;
 
 		default:
 			break;
@@ -352,9 +352,9 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements B
 		// The strand yielded: save the frame so the call can resume here.
 		ReadableByteChannel_base64DecodeFrame frame = new ReadableByteChannel_base64DecodeFrame();
 		frame.state = state;
-		frame._1 = temp_13;
+		frame._1 = temp_1;
 		strand.frames[strand.resumeIndex++] = frame;
-		return temp_13;
+		return temp_1;
 	}
 
 	/**
@@ -368,18 +368,18 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements B
 		}
 		// State for resuming the function.
 		int state = 0;
-		Object temp_14 = null;
+		Object temp_1 = null;
 		if (strand.resumeIndex > 0) {
 			ReadableByteChannel_closeFrame frame = (ReadableByteChannel_closeFrame) strand.frames[--strand.resumeIndex];
 			state = frame.state;
-			temp_14 = frame._1;
+			temp_1 = frame._1;
 		}
 		switch (state) {
 		case 0:
 		case 1:
 
 			state = 1;
-			temp_14 = readable_byte_channel.closeReadableByteChannelExtern(strand, this, true);
+			temp_1 = readable_byte_channel.closeReadableByteChannelExtern(strand, this, true);
 			if (strand.isYielded()) {
 				break;
 			}
@@ -387,7 +387,7 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements B
 		case 2:
 		case 3:
 		case 4:
-			return temp_14;
+			return temp_1;
 
 		default:
 			break;
@@ -395,9 +395,9 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements B
 		// The strand yielded: save the frame so the call can resume here.
 		ReadableByteChannel_closeFrame frame = new ReadableByteChannel_closeFrame();
 		frame.state = state;
-		frame._1 = temp_14;
+		frame._1 = temp_1;
 		strand.frames[strand.resumeIndex++] = frame;
-		return temp_14;
+		return temp_1;
 	}
 
 	public Object $init$(Strand strand) {
@@ -406,11 +406,11 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements B
 		}
 		// State for resuming the function.
 		int state = 0;
-		Object temp_17 = null;
+		Object temp_1 = null;
 		if (strand.resumeIndex > 0) {
 			ReadableByteChannel_$init$Frame frame = (ReadableByteChannel_$init$Frame) strand.frames[--strand.resumeIndex];
 			state = frame.state;
-			temp_17 = frame._1;
+			temp_1 = frame._1;
 		}
 		switch (state) {
 		case 0:
@@ -419,7 +419,7 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements B
 			state = 1;
 			// This runs the user-level init through dynamic dispatch. Its result is returned, but
 			// the "$init$" branch of call discards it.
-			temp_17 = ((BObject) this).call(strand, "init", new Object[0]);
+			temp_1 = this.call(strand, "init", new Object[0]);
 			if (strand.isYielded()) {
 				break;
 			}
@@ -427,7 +427,7 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements B
 		case 2:
 		case 3:
 		case 4:
-			return temp_17;
+			return temp_1;
 
 		default:
 			break;
@@ -435,9 +435,9 @@ public class $value$ReadableByteChannel extends AbstractObjectValue implements B
 		// The strand yielded: save the frame so the call can resume here.
 		ReadableByteChannel_$init$Frame frame = new ReadableByteChannel_$init$Frame();
 		frame.state = state;
-		frame._1 = temp_17;
+		frame._1 = temp_1;
 		strand.frames[strand.resumeIndex++] = frame;
-		return temp_17;
+		return temp_1;
 	}
 	
 	public Object init(Strand strand) {

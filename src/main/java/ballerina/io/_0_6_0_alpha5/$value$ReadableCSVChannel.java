@@ -5,7 +5,6 @@ import ballerina.lang$0046value._1_0_0.value;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -151,7 +150,7 @@ public class $value$ReadableCSVChannel extends AbstractObjectValue implements BO
 				temp_16 = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable,
 						false), new MapValue[0]);
 				temp_17 = (MapValue) temp_16.instantiate(strand,
-						(BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+						new BMapInitialValueEntry[0]);
 				state = 3;
 				continue;
 			case 2:
@@ -337,7 +336,7 @@ public class $value$ReadableCSVChannel extends AbstractObjectValue implements BO
 				temp_25 = new TypedescValueImpl(new BMapType(ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable,
 						false), new MapValue[0]);
 				temp_26 = (MapValue) temp_25.instantiate(strand,
-						(BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+						new BMapInitialValueEntry[0]);
 				state = 4;
 				continue;
 			case 2:
@@ -552,7 +551,7 @@ public class $value$ReadableCSVChannel extends AbstractObjectValue implements BO
 		case 1:
 
 			state = 1;
-			temp_1 = ((BObject) this).call(strand, "init",
+			temp_1 = this.call(strand, "init",
 					new Object[] { charChannel, true, fs, true, nHeaders, true });
 			if (strand.isYielded()) {
 				break;

@@ -458,7 +458,7 @@ public class $value$ReadableCharacterChannel extends AbstractObjectValue impleme
 		case 1:
 
 			state = 1;
-			temp_1 = ((BObject) this).call(strand, "init", new Object[] { byteChannel, true, charset, true });
+			temp_1 = this.call(strand, "init", new Object[] { byteChannel, true, charset, true });
 			if (strand.isYielded()) {
 				break;
 			}

@@ -76,13 +76,11 @@ int __current_state = 0;
                     // Executing basic block
                     int i1 = __current_state;
                     // Executing return block.
-                    int i2 = 4;
-                    __current_state = i2;
+                    __current_state = 4;
                     return result;
                 }
                 case 3: {
                     int i1 = __current_state;
-                    int i2 = 4;
                     return result;
                 }
                 case 4: {
@@ -145,13 +143,11 @@ int __current_state = 0;
                     // Executing basic block
                     int i1 = __current_state;
                     // Executing return block.
-                    int i2 = 4;
-                    __current_state = i2;
+                    __current_state = 4;
                     return result;
                 }
                 case 3: {
                     int i1 = __current_state;
-                    int i2 = 4;
                     return result;
                 }
                 case 4: {
@@ -211,13 +207,11 @@ int __current_state = 0;
                     // Executing basic block
                     int i1 = __current_state;
                     // Executing return block.
-                    int i2 = 4;
-                    __current_state = i2;
+                    __current_state = 4;
                     return result;
                 }
                 case 3: {
                     int i1 = __current_state;
-                    int i2 = 4;
                     return result;
                 }
                 case 4: {
@@ -277,13 +271,11 @@ int __current_state = 0;
                     // Executing basic block
                     int i1 = __current_state;
                     // Executing return block.
-                    int i2 = 4;
-                    __current_state = i2;
+                    __current_state = 4;
                     return result;
                 }
                 case 3: {
                     int i1 = __current_state;
-                    int i2 = 4;
                     return result;
                 }
                 case 4: {
@@ -343,13 +335,11 @@ int __current_state = 0;
                     // Executing basic block
                     int i1 = __current_state;
                     // Executing return block.
-                    int i2 = 4;
-                    __current_state = i2;
+                    __current_state = 4;
                     return result;
                 }
                 case 3: {
                     int i1 = __current_state;
-                    int i2 = 4;
                     return result;
                 }
                 case 4: {
@@ -409,13 +399,11 @@ int __current_state = 0;
                     // Executing basic block
                     int i1 = __current_state;
                     // Executing return block.
-                    int i2 = 4;
-                    __current_state = i2;
+                    __current_state = 4;
                     return result;
                 }
                 case 3: {
                     int i1 = __current_state;
-                    int i2 = 4;
                     return result;
                 }
                 case 4: {
@@ -485,13 +473,11 @@ int __current_state = 0;
                     // Executing basic block
                     int i1 = __current_state;
                     // Executing return block.
-                    int i2 = 4;
-                    __current_state = i2;
+                    __current_state = 4;
                     return result;
                 }
                 case 3: {
                     int i1 = __current_state;
-                    int i2 = 4;
                     return result;
                 }
                 case 4: {
@@ -557,13 +543,11 @@ int __current_state = 0;
                     // Executing basic block
                     int i1 = __current_state;
                     // Executing return block.
-                    int i2 = 4;
-                    __current_state = i2;
+                    __current_state = 4;
                     return result;
                 }
                 case 3: {
                     int i1 = __current_state;
-                    int i2 = 4;
                     return result;
                 }
                 case 4: {
@@ -623,13 +607,11 @@ int __current_state = 0;
                     // Executing basic block
                     int i1 = __current_state;
                     // Executing return block.
-                    int i2 = 4;
-                    __current_state = i2;
+                    __current_state = 4;
                     return result;
                 }
                 case 3: {
                     int i1 = __current_state;
-                    int i2 = 4;
                     return result;
                 }
                 case 4: {
@@ -726,7 +708,7 @@ int __current_state = 0;
                     __params[2] = byteOrder;
                     __params[3] = true;
                     // Method Invocation on self.
-                    result = ((BObject) this).call(__strand, "init", __params);
+                    result = this.call(__strand, "init", __params);
                     if (__strand.isYielded()) {
                         __state = 4;
                         break;
@@ -736,14 +718,12 @@ int __current_state = 0;
                     __current_state = 5;
                     // Executing return block.
                     int i1 = __current_state;
-                    int i2 = 7;
-                    __current_state = i2;
+                    __current_state = 7;
                     // Returns whatever call produced. The dispatcher always gives null for "init".
                     return result;
                 }
                 case 6: {
                     int i1 = __current_state;
-                    int i2 = 7;
                     return result;
                 }
                 case 7: {
@@ -850,13 +830,11 @@ int __current_state = 0;
                     __current_state = 5;
                     // Executing return block.
                     int i1 = __current_state;
-                    int i2 = 7;
-                    __current_state = i2;
+                    __current_state = 7;
                     return result;
                 }
                 case 6: {
                     int i1 = __current_state;
-                    int i2 = 7;
                     return result;
                 }
                 case 7: {

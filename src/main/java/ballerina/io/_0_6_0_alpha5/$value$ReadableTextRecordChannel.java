@@ -171,7 +171,7 @@ public class $value$ReadableTextRecordChannel extends AbstractObjectValue implem
 			state = 1;
 			// The fields have no defaults, so this only runs the user-level init with every
 			// argument marked as supplied.
-			temp_1 = ((BObject) this).call(strand, "init",
+			temp_1 = this.call(strand, "init",
 					new Object[] { charChannel, true, fs, true, rs, true, fmt, true });
 			if (strand.isYielded()) {
 				break;

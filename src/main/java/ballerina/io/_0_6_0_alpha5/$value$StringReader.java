@@ -22,7 +22,7 @@ public class $value$StringReader extends AbstractObjectValue implements BObject 
 	/**
 	 * Reads the string as JSON.
 	 * 
-	 * @return the JSON value, or the error returned by the read
+	 * @return the JSON value, nil if there is no channel, or the error returned by the read
 	 */
 	public Object readJson(Strand strand) {
 		if (strand.cancel) {
@@ -250,7 +250,7 @@ public class $value$StringReader extends AbstractObjectValue implements BObject 
 		case 1:
 
 			state = 1;
-			temp_1 = ((BObject) this).call(strand, "init", new Object[] { content, true, encoding, true });
+			temp_1 = this.call(strand, "init", new Object[] { content, true, encoding, true });
 			if (strand.isYielded()) {
 				break;
 			}

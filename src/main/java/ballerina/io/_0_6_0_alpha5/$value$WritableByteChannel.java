@@ -130,7 +130,7 @@ public class $value$WritableByteChannel extends AbstractObjectValue implements B
 
 			state = 1;
 			// This runs the user-level init through dynamic dispatch.
-			temp_1 = ((BObject) this).call(strand, "init", new Object[0]);
+			temp_1 = this.call(strand, "init", new Object[0]);
 			if (strand.isYielded()) {
 				break;
 			}

@@ -180,7 +180,7 @@ public class $value$WritableCSVChannel extends AbstractObjectValue implements BO
 		case 1:
 
 			state = 1;
-			temp_1 = ((BObject) this).call(strand, "init", new Object[] { characterChannel, true, fs, true });
+			temp_1 = this.call(strand, "init", new Object[] { characterChannel, true, fs, true });
 			if (strand.isYielded()) {
 				break;
 			}

@@ -354,7 +354,7 @@ public class $value$WritableCharacterChannel extends AbstractObjectValue impleme
 		case 1:
 
 			state = 1;
-			temp_1 = ((BObject) this).call(strand, "init", new Object[] { bChannel, true, charset, true });
+			temp_1 = this.call(strand, "init", new Object[] { bChannel, true, charset, true });
 			if (strand.isYielded()) {
 				break;
 			}

@@ -28,7 +28,7 @@ public class $value$WritableDataChannel extends AbstractObjectValue implements B
     }
     
     @Override
-    public Object call(io.ballerina.runtime.internal.scheduling.Strand strand, String name, Object... args) {
+    public Object call(Strand strand, String name, Object... args) {
         // Arguments are positional and cast directly, so a wrong type or too few arguments throws
         // a ClassCastException or an index error rather than a Ballerina error. Integer and float
         // values go through TypeChecker conversion so any numeric form is accepted.
@@ -569,12 +569,12 @@ public class $value$WritableDataChannel extends AbstractObjectValue implements B
                         __temp2 = $_string_constants.$bString23;
                         // The insertion order of the set is kept, and the default value must be
                         // one of its members, or checkCast throws.
-                        Set<Object> finiteTypeMembers$39 = new LinkedHashSet<>();
-                        finiteTypeMembers$39.add($_string_constants.$bString23);
-                        finiteTypeMembers$39.add($_string_constants.$bString24);
+                        Set<Object> __valueSpace = new LinkedHashSet<>();
+                        __valueSpace.add($_string_constants.$bString23);
+                        __valueSpace.add($_string_constants.$bString24);
                         byteOrder = 
                                 TypeChecker.
-                                        checkCast(__temp2, new BFiniteType("ByteOrder", finiteTypeMembers$39, 6));
+                                        checkCast(__temp2, new BFiniteType("ByteOrder", __valueSpace, 6));
                     } 
                 case 2:
                      ;
@@ -653,12 +653,12 @@ public class $value$WritableDataChannel extends AbstractObjectValue implements B
                         // Defaulting here and then passing true as the presence flag means init
                         // never applies its own default when called through $init$.
                         __temp1 = $_string_constants.$bString23;
-                        Set<Object> finiteTypeMembers$39 = new LinkedHashSet<>();
-                        finiteTypeMembers$39.add($_string_constants.$bString23);
-                        finiteTypeMembers$39.add($_string_constants.$bString24);
+                        Set<Object> __valueSpace = new LinkedHashSet<>();
+                        __valueSpace.add($_string_constants.$bString23);
+                        __valueSpace.add($_string_constants.$bString24);
                         byteOrder = 
                                 TypeChecker.
-                                        checkCast(__temp1, new BFiniteType("ByteOrder", finiteTypeMembers$39, 6));
+                                        checkCast(__temp1, new BFiniteType("ByteOrder", __valueSpace, 6));
                     } 
                 case 2:
                      ;
@@ -671,7 +671,7 @@ public class $value$WritableDataChannel extends AbstractObjectValue implements B
                     // Dispatch goes through call by name rather than a direct Java call, so a
                     // subclass overriding call changes what runs. The frame that init may push
                     // sits above this method's frame on the strand stack.
-                    __temp0 = ((BObject) this).call(__strand, "init", byteChannel, true, byteOrder, true);
+                    __temp0 = this.call(__strand, "init", byteChannel, true, byteOrder, true);
                     // If init yielded, its frame is already on the stack. This method then pushes
                     // its own frame, so on resume this frame is popped first and init's second.
                     if (__strand.isYielded()) {

@@ -60,7 +60,6 @@ public class $value$XmlDoctype<K, V> extends MapValueImpl<K, V> implements MapVa
         }
         switch (_$state$) {
             case 0: {
-                int stage = 0;
                 // These populateInitialValue calls go through putValue, so the nulls land in the
                 // dedicated fields, not in the backing map.
                 _$self$.populateInitialValue($_string_constants.$bString3, null);
@@ -70,11 +69,9 @@ public class $value$XmlDoctype<K, V> extends MapValueImpl<K, V> implements MapVa
             }
             // falls through
             case 1: {
-                int stage = 1;
                 break;
             }
             case 2: {
-                int stage = 2;
                 break;
             }
             case 3:
@@ -95,7 +92,6 @@ public class $value$XmlDoctype<K, V> extends MapValueImpl<K, V> implements MapVa
                 return _$result$;
             }
         }
-        int stage = 3;
         return _$result$;
     }
 
@@ -148,7 +144,7 @@ public class $value$XmlDoctype<K, V> extends MapValueImpl<K, V> implements MapVa
         // Fixed keys always come first, in the order system, public, internalSubset, followed by
         // the backing map's entries in its own order.
         Set<Map.Entry<K, V>> entries = new LinkedHashSet<>();
-        entries.add((new AbstractMap.SimpleEntry(StringUtils.fromString("system"), this.system)));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("system"), this.system));
         entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("public"), this.public_));
         entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("internalSubset"), this.internalSubset));
         entries.addAll(super.entrySet());
@@ -188,8 +184,7 @@ public class $value$XmlDoctype<K, V> extends MapValueImpl<K, V> implements MapVa
      */
     @Override
     public int size() {
-        byte size = 0;
-        int total = size + super.size();
+        int total = super.size();
         total += 3;
         return total;
     }

@@ -60,7 +60,6 @@ public class $value$XmlWriteOptions<K, V> extends MapValueImpl<K, V> implements 
         }
         switch (_$state$) {
             case 0: {
-                int stage = 0;
                 // The default value is cast to a finite type built from that single string, so the
                 // stored default must be a member of that one-value set.
                 Set finiteValues = new LinkedHashSet<>();
@@ -73,11 +72,9 @@ public class $value$XmlWriteOptions<K, V> extends MapValueImpl<K, V> implements 
             }
             // falls through
             case 1: {
-                int stage = 1;
                 break;
             }
             case 2: {
-                int stage = 2;
                 break;
             }
             case 3:
@@ -98,7 +95,6 @@ public class $value$XmlWriteOptions<K, V> extends MapValueImpl<K, V> implements 
                 return _$result$;
             }
         }
-        int stage = 3;
         return _$result$;
     }
 
@@ -141,7 +137,7 @@ public class $value$XmlWriteOptions<K, V> extends MapValueImpl<K, V> implements 
     public Set<Map.Entry<K, V>> entrySet() {
         // The order is xmlEntityType, then doctype, then the backing map's entries.
         Set<Map.Entry<K, V>> entries = new LinkedHashSet<>();
-        entries.add((new AbstractMap.SimpleEntry(StringUtils.fromString("xmlEntityType"), this.xmlEntityType)));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("xmlEntityType"), this.xmlEntityType));
         entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("doctype"), this.doctype));
         entries.addAll(super.entrySet());
         return entries;
@@ -176,8 +172,7 @@ public class $value$XmlWriteOptions<K, V> extends MapValueImpl<K, V> implements 
      */
     @Override
     public int size() {
-        byte size = 0;
-        int total = size + super.size();
+        int total = super.size();
         total += 2;
         return total;
     }
