@@ -14,7 +14,7 @@ public class BlockStream_initFrame {
     public BObject _2;
 
     /**
-     * Each _syn flag goes with the neighbouring saved local.
+     * Each _syn flag goes with the field just before it.
      */
     public boolean _syn0;
 

@@ -3,7 +3,7 @@ package ballerina.io._0_6_0_alpha5;
 import io.ballerina.runtime.internal.values.ArrayValue;
 
 /**
- * Saved locals of a suspended writeFrame call; state selects where the call resumes.
+ * Saved locals of a suspended write call; state selects where the call resumes.
  */
 public class WritableTextRecordChannel_writeFrame {
 

@@ -16,7 +16,7 @@ public class readBlockFrame {
     public BObject $_param_jobject_var0_$;
 
     /**
-     * Holds the Java result between a yield and the resume so it is cast only once.
+     * The raw result of the Java call, before it is checked against the return type.
      */
     public Object $_ret_jobject_var_$;
 

@@ -3,15 +3,11 @@ package ballerina.io._0_6_0_alpha5;
 import io.ballerina.runtime.api.values.BString;
 
 /**
- * Frame holding the suspended state of readln.
- *
+ * Saved locals of a suspended readln call, restored when the strand resumes; state selects the
+ * step to resume at.
  */
 public class readlnFrame { 
 
-    /**
-     * Saved locals of a suspended readln call, restored when the strand resumes; state selects the
-     * step to resume at.
-     */
     public BString _0;
 	public Object _1;
 	public boolean _syn0;

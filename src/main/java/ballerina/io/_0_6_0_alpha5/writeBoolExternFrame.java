@@ -3,7 +3,7 @@ package ballerina.io._0_6_0_alpha5;
 import io.ballerina.runtime.api.values.BObject;
 
 /**
- * Saved state for a suspended writeBool call. It holds the parameters with their sync flags, the
+ * Saved state for a suspended writeBool call. It holds the parameters with their _syn flags, the
  * converted channel, the extern result and the resume state.
  */
 public class writeBoolExternFrame {

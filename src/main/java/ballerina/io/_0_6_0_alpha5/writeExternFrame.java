@@ -5,7 +5,7 @@ import io.ballerina.runtime.api.values.BString;
 
 /**
  * Saved state for a suspended write call. _2 and _3 are its string and long parameters, each with
- * its own sync flag.
+ * its own _syn flag.
  */
 public class writeExternFrame {
     public Object _0;

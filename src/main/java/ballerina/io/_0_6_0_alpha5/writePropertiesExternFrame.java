@@ -7,7 +7,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 
 /**
  * Saved state for writeProperties. It keeps the map and string parameters, their converted forms,
- * their sync flags, the extern result and the resume state.
+ * their _syn flags, the extern result and the resume state.
  */
 public class writePropertiesExternFrame {
     public Object _0;

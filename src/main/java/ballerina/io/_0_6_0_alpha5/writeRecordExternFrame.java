@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 
 /**
  * Saved state for writeRecordExtern. It keeps the channel, the record array, their converted
- * forms, the extern result and the ip to resume at.
+ * forms, the extern result and the state to resume at.
  */
 public class writeRecordExternFrame {
     public Object _0;

@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 
 /**
- * Saved state for writeString. It keeps two string parameters, each with a sync flag and a
+ * Saved state for writeString. It keeps two string parameters, each with a _syn flag and a
  * converted copy, plus the extern result and the state.
  */
 public class writeStringExternFrame {

@@ -139,8 +139,8 @@ class CsvIoTest {
         Object bytesIn = open.openReadableFile(s, path("people.csv"), true);
         assertEquals(ROWS, rows(channel_csv_io.channelReadCsv(s, bytesIn, true, 1L, true)));
 
-        Object charIn = new $value$ReadableCharacterChannel((BObjectType) $_init.$type$ReadableCharacterChannel);
-        ((BObject) charIn).call(s, "$init$", open.openReadableFile(s, path("people.csv"), true), true,
+        BObject charIn = new $value$ReadableCharacterChannel((BObjectType) $_init.$type$ReadableCharacterChannel);
+        charIn.call(s, "$init$", open.openReadableFile(s, path("people.csv"), true), true,
                 str("UTF-8"), true);
         StreamValue records = (StreamValue) channel_csv_io.channelReadCsvAsStream(s, charIn, true);
         assertEquals(List.of(HEADER, ROWS.get(0), ROWS.get(1)), drain(records));
