@@ -957,12 +957,12 @@ public class channel_csv_io {
         MapValue annotVal = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$_76Frame $_execute_result_ = ($annot_func$_76Frame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            typedesc = $_execute_result_._1;
-            $_mkey = $_execute_result_._3;
-            annotVal = $_execute_result_._4;
-            $_state_ = $_execute_result_.state;
+            $annot_func$_76Frame frame = ($annot_func$_76Frame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            typedesc = frame._1;
+            $_mkey = frame._3;
+            annotVal = frame._4;
+            $_state_ = frame.state;
         }
         
         switch ($_state_) {
@@ -1011,13 +1011,13 @@ public class channel_csv_io {
         boolean $_fflag_ = false;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$_77Frame $_execute_result_ = ($annot_func$_77Frame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            typedesc = $_execute_result_._1;
-            $_mkey = $_execute_result_._3;
-            annotVal = $_execute_result_._4;
-            $_fflag_ = $_execute_result_._5;
-            $_state_ = $_execute_result_.state;
+            $annot_func$_77Frame frame = ($annot_func$_77Frame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            typedesc = frame._1;
+            $_mkey = frame._3;
+            annotVal = frame._4;
+            $_fflag_ = frame._5;
+            $_state_ = frame.state;
         }
         
         switch ($_state_) {
@@ -1060,12 +1060,12 @@ public class channel_csv_io {
         MapValue annotVal = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$_78Frame $_execute_result_ = ($annot_func$_78Frame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            typedesc = $_execute_result_._1;
-            $_mkey = $_execute_result_._3;
-            annotVal = $_execute_result_._4;
-            $_state_ = $_execute_result_.state;
+            $annot_func$_78Frame frame = ($annot_func$_78Frame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            typedesc = frame._1;
+            $_mkey = frame._3;
+            annotVal = frame._4;
+            $_state_ = frame.state;
         }
         
         switch ($_state_) {
@@ -1114,13 +1114,13 @@ public class channel_csv_io {
         boolean $_fflag_ = false;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$_79Frame $_execute_result_ = ($annot_func$_79Frame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            typedesc = $_execute_result_._1;
-            $_mkey = $_execute_result_._3;
-            annotVal = $_execute_result_._4;
-            $_fflag_ = $_execute_result_._5;
-            $_state_ = $_execute_result_.state;
+            $annot_func$_79Frame frame = ($annot_func$_79Frame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            typedesc = frame._1;
+            $_mkey = frame._3;
+            annotVal = frame._4;
+            $_fflag_ = frame._5;
+            $_state_ = frame.state;
         }
         
         switch ($_state_) {

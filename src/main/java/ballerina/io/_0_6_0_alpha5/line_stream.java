@@ -24,7 +24,7 @@ public class line_stream {
      * Reads one line through the native reader and returns it cast to string or the module Error
      * type.
      */
-    public static Object readLine(Strand $ballerinaStrand, BObject readableCharacterChannel, boolean $cancelable) {
+    public static Object readLine(Strand $ballerinaStrand, BObject readableCharacterChannel, boolean channelGiven) {
         if ($ballerinaStrand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -37,7 +37,7 @@ public class line_stream {
             $frame = (readLineFrame) $ballerinaStrand.frames[--$ballerinaStrand.resumeIndex];
             result = $frame._0;
             readableCharacterChannel = $frame._1;
-            $cancelable = $frame._syn0;
+            channelGiven = $frame._syn0;
             channel = $frame.$_param_jobject_var0_$;
             rawResult = $frame.$_ret_jobject_var_$;
             $labelIndex = $frame.state;
@@ -92,7 +92,7 @@ public class line_stream {
             $frame = new readLineFrame();
             $frame._0 = result;
             $frame._1 = readableCharacterChannel;
-            $frame._syn0 = $cancelable;
+            $frame._syn0 = channelGiven;
             $frame.$_param_jobject_var0_$ = channel;
             $frame.$_ret_jobject_var_$ = rawResult;
             $frame.state = $labelIndex;
@@ -105,7 +105,7 @@ public class line_stream {
     /**
      * Closes the native buffered reader and returns nil or the module Error type.
      */
-    public static Object closeReader(Strand $ballerinaStrand, BObject readableCharacterChannel, boolean $cancelable) {
+    public static Object closeReader(Strand $ballerinaStrand, BObject readableCharacterChannel, boolean channelGiven) {
         if ($ballerinaStrand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -118,7 +118,7 @@ public class line_stream {
             $frame = (closeReaderFrame) $ballerinaStrand.frames[--$ballerinaStrand.resumeIndex];
             result = $frame._0;
             readableCharacterChannel = $frame._1;
-            $cancelable = $frame._syn0;
+            channelGiven = $frame._syn0;
             channel = $frame.$_param_jobject_var0_$;
             rawResult = $frame.$_ret_jobject_var_$;
             $labelIndex = $frame.state;
@@ -168,7 +168,7 @@ public class line_stream {
             $frame = new closeReaderFrame();
             $frame._0 = result;
             $frame._1 = readableCharacterChannel;
-            $frame._syn0 = $cancelable;
+            $frame._syn0 = channelGiven;
             $frame.$_param_jobject_var0_$ = channel;
             $frame.$_ret_jobject_var_$ = rawResult;
             $frame.state = $labelIndex;

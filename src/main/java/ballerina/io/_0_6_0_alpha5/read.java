@@ -24,7 +24,7 @@ public class read {
      * Reads a line from the standard input through the native ConsoleUtils.readln, which is given
      * the argument a as it is.
      */
-    public static BString readln(Strand $ballerinaStrand, Object a, boolean $cancelable) {
+    public static BString readln(Strand $ballerinaStrand, Object a, boolean aGiven) {
         if ($ballerinaStrand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -37,7 +37,7 @@ public class read {
             $frame = (readlnFrame) $ballerinaStrand.frames[--$ballerinaStrand.resumeIndex];
             result = $frame._0;
             a = $frame._1;
-            $cancelable = $frame._syn0;
+            aGiven = $frame._syn0;
             argument = $frame.$_param_jobject_var0_$;
             rawResult = $frame.$_ret_jobject_var_$;
             $labelIndex = $frame.state;
@@ -82,7 +82,7 @@ public class read {
             $frame = new readlnFrame();
             $frame._0 = result;
             $frame._1 = a;
-            $frame._syn0 = $cancelable;
+            $frame._syn0 = aGiven;
             $frame.$_param_jobject_var0_$ = argument;
             $frame.$_ret_jobject_var_$ = rawResult;
             $frame.state = $labelIndex;

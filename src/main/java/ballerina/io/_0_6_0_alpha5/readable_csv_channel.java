@@ -49,19 +49,19 @@ public class readable_csv_channel {
         Object $_ret_jobject_var = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            getTableExternFrame $_execute_result_ = (getTableExternFrame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            csvChannel = $_execute_result_._1;
-            syn_ = $_execute_result_._syn0;
-            returnType = $_execute_result_._2;
-            syn_1 = $_execute_result_._syn1;
-            fieldNames = $_execute_result_._3;
-            syn_2 = $_execute_result_._syn2;
-            $_param_jobject_var0 = $_execute_result_.$_param_jobject_var0_$;
-            $_param_jobject_var1 = $_execute_result_.$_param_jobject_var1_$;
-            $_param_jobject_var2 = $_execute_result_.$_param_jobject_var2_$;
-            $_ret_jobject_var = $_execute_result_.$_ret_jobject_var_$;
-            $_state_ = $_execute_result_.state;
+            getTableExternFrame frame = (getTableExternFrame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            csvChannel = frame._1;
+            syn_ = frame._syn0;
+            returnType = frame._2;
+            syn_1 = frame._syn1;
+            fieldNames = frame._3;
+            syn_2 = frame._syn2;
+            $_param_jobject_var0 = frame.$_param_jobject_var0_$;
+            $_param_jobject_var1 = frame.$_param_jobject_var1_$;
+            $_param_jobject_var2 = frame.$_param_jobject_var2_$;
+            $_ret_jobject_var = frame.$_ret_jobject_var_$;
+            $_state_ = frame.state;
         }
 
         // Error values pass through unchanged; any other throwable from the interop call is
@@ -138,12 +138,12 @@ public class readable_csv_channel {
         MapValue annotVal = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$_48Frame $_execute_result_ = ($annot_func$_48Frame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            typedesc = $_execute_result_._1;
-            $_mkey = $_execute_result_._3;
-            annotVal = $_execute_result_._4;
-            $_state_ = $_execute_result_.state;
+            $annot_func$_48Frame frame = ($annot_func$_48Frame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            typedesc = frame._1;
+            $_mkey = frame._3;
+            annotVal = frame._4;
+            $_state_ = frame.state;
         }
         
         switch ($_state_) {
@@ -192,13 +192,13 @@ public class readable_csv_channel {
         boolean $_fflag_ = false;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$_49Frame $_execute_result_ = ($annot_func$_49Frame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            typedesc = $_execute_result_._1;
-            $_mkey = $_execute_result_._3;
-            annotVal = $_execute_result_._4;
-            $_fflag_ = $_execute_result_._5;
-            $_state_ = $_execute_result_.state;
+            $annot_func$_49Frame frame = ($annot_func$_49Frame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            typedesc = frame._1;
+            $_mkey = frame._3;
+            annotVal = frame._4;
+            $_fflag_ = frame._5;
+            $_state_ = frame.state;
         }
         
         switch ($_state_) {
@@ -241,12 +241,12 @@ public class readable_csv_channel {
         MapValue annotVal = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$_127Frame $_execute_result_ = ($annot_func$_127Frame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            typedesc = $_execute_result_._1;
-            $_mkey = $_execute_result_._3;
-            annotVal = $_execute_result_._4;
-            $_state_ = $_execute_result_.state;
+            $annot_func$_127Frame frame = ($annot_func$_127Frame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            typedesc = frame._1;
+            $_mkey = frame._3;
+            annotVal = frame._4;
+            $_state_ = frame.state;
         }
         
         switch ($_state_) {
@@ -295,13 +295,13 @@ public class readable_csv_channel {
         boolean $_fflag_ = false;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$_128Frame $_execute_result_ = ($annot_func$_128Frame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            typedesc = $_execute_result_._1;
-            $_mkey = $_execute_result_._3;
-            annotVal = $_execute_result_._4;
-            $_fflag_ = $_execute_result_._5;
-            $_state_ = $_execute_result_.state;
+            $annot_func$_128Frame frame = ($annot_func$_128Frame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            typedesc = frame._1;
+            $_mkey = frame._3;
+            annotVal = frame._4;
+            $_fflag_ = frame._5;
+            $_state_ = frame.state;
         }
         
         switch ($_state_) {
@@ -344,12 +344,12 @@ public class readable_csv_channel {
         MapValue annotVal = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$_129Frame $_execute_result_ = ($annot_func$_129Frame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            typedesc = $_execute_result_._1;
-            $_mkey = $_execute_result_._3;
-            annotVal = $_execute_result_._4;
-            $_state_ = $_execute_result_.state;
+            $annot_func$_129Frame frame = ($annot_func$_129Frame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            typedesc = frame._1;
+            $_mkey = frame._3;
+            annotVal = frame._4;
+            $_state_ = frame.state;
         }
         
         switch ($_state_) {
@@ -398,13 +398,13 @@ public class readable_csv_channel {
         boolean $_fflag_ = false;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$_130Frame $_execute_result_ = ($annot_func$_130Frame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            typedesc = $_execute_result_._1;
-            $_mkey = $_execute_result_._3;
-            annotVal = $_execute_result_._4;
-            $_fflag_ = $_execute_result_._5;
-            $_state_ = $_execute_result_.state;
+            $annot_func$_130Frame frame = ($annot_func$_130Frame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            typedesc = frame._1;
+            $_mkey = frame._3;
+            annotVal = frame._4;
+            $_fflag_ = frame._5;
+            $_state_ = frame.state;
         }
         
         switch ($_state_) {

@@ -122,22 +122,22 @@ public class readable_data_channel {
         // This point is reached only by a break, which happens on a yield or an unknown state. The
         // frame keeps both the original parameters and the working copies so the next entry can
         // restore either set.
-        initReadableDataChannelFrame error$_strand_var_frame = new initReadableDataChannelFrame();
-        error$_strand_var_frame._0 = $_result_var;
-        error$_strand_var_frame._1 = dataChannel0;
-        error$_strand_var_frame._syn0 = $_syn_var0;
-        error$_strand_var_frame._2 = byteChannel1;
-        error$_strand_var_frame._syn1 = $_syn_var1;
-        error$_strand_var_frame._3 = byteOrder2;
-        error$_strand_var_frame._syn2 = $_syn_var2;
-        error$_strand_var_frame.$_param_jobject_var0_$ = dataChannel;
-        error$_strand_var_frame.$_param_jobject_var1_$ = byteChannel;
-        error$_strand_var_frame.$_param_jobject_var2_$ = byteOrder;
-        error$_strand_var_frame.state = $_state_var;
+        initReadableDataChannelFrame frame = new initReadableDataChannelFrame();
+        frame._0 = $_result_var;
+        frame._1 = dataChannel0;
+        frame._syn0 = $_syn_var0;
+        frame._2 = byteChannel1;
+        frame._syn1 = $_syn_var1;
+        frame._3 = byteOrder2;
+        frame._syn2 = $_syn_var2;
+        frame.$_param_jobject_var0_$ = dataChannel;
+        frame.$_param_jobject_var1_$ = byteChannel;
+        frame.$_param_jobject_var2_$ = byteOrder;
+        frame.state = $_state_var;
         // The post-increment pushes the frame where the matching pre-decrement on resume will find
         // it. Saves and resumes must stay strictly paired, or frames from other methods get read
         // with the wrong type.
-        $_strand_var.frames[$_strand_var.resumeIndex++] = error$_strand_var_frame;
+        $_strand_var.frames[$_strand_var.resumeIndex++] = frame;
         return $_result_var;
     }
 
@@ -218,14 +218,14 @@ public class readable_data_channel {
 
         // The saved frame includes nativeCallRetVal because the cast has not yet been applied to
         // it.
-        readInt16ExternFrame error$_strand_var_frame = new readInt16ExternFrame();
-        error$_strand_var_frame._0 = $_result_var;
-        error$_strand_var_frame._1 = dataChannel0;
-        error$_strand_var_frame._syn0 = $_syn_var0;
-        error$_strand_var_frame.$_param_jobject_var0_$ = dataChannel;
-        error$_strand_var_frame.$_ret_jobject_var_$ = nativeCallRetVal;
-        error$_strand_var_frame.state = $_state_var;
-        $_strand_var.frames[$_strand_var.resumeIndex++] = error$_strand_var_frame;
+        readInt16ExternFrame frame = new readInt16ExternFrame();
+        frame._0 = $_result_var;
+        frame._1 = dataChannel0;
+        frame._syn0 = $_syn_var0;
+        frame.$_param_jobject_var0_$ = dataChannel;
+        frame.$_ret_jobject_var_$ = nativeCallRetVal;
+        frame.state = $_state_var;
+        $_strand_var.frames[$_strand_var.resumeIndex++] = frame;
         return $_result_var;
     }
 
@@ -293,14 +293,14 @@ public class readable_data_channel {
             throw ErrorUtils.createInteropError(throwableValue);
         }
 
-        readInt32ExternFrame error$_strand_var_frame = new readInt32ExternFrame();
-        error$_strand_var_frame._0 = $_result_var;
-        error$_strand_var_frame._1 = dataChannel0;
-        error$_strand_var_frame._syn0 = $_syn_var0;
-        error$_strand_var_frame.$_param_jobject_var0_$ = dataChannel;
-        error$_strand_var_frame.$_ret_jobject_var_$ = nativeCallRetVal;
-        error$_strand_var_frame.state = $_state_var;
-        $_strand_var.frames[$_strand_var.resumeIndex++] = error$_strand_var_frame;
+        readInt32ExternFrame frame = new readInt32ExternFrame();
+        frame._0 = $_result_var;
+        frame._1 = dataChannel0;
+        frame._syn0 = $_syn_var0;
+        frame.$_param_jobject_var0_$ = dataChannel;
+        frame.$_ret_jobject_var_$ = nativeCallRetVal;
+        frame.state = $_state_var;
+        $_strand_var.frames[$_strand_var.resumeIndex++] = frame;
         return $_result_var;
     }
 
@@ -368,14 +368,14 @@ public class readable_data_channel {
             throw ErrorUtils.createInteropError(throwableValue);
         }
 
-        readInt64ExternFrame error$_strand_var_frame = new readInt64ExternFrame();
-        error$_strand_var_frame._0 = $_result_var;
-        error$_strand_var_frame._1 = dataChannel0;
-        error$_strand_var_frame._syn0 = $_syn_var0;
-        error$_strand_var_frame.$_param_jobject_var0_$ = dataChannel;
-        error$_strand_var_frame.$_ret_jobject_var_$ = nativeCallRetVal;
-        error$_strand_var_frame.state = $_state_var;
-        $_strand_var.frames[$_strand_var.resumeIndex++] = error$_strand_var_frame;
+        readInt64ExternFrame frame = new readInt64ExternFrame();
+        frame._0 = $_result_var;
+        frame._1 = dataChannel0;
+        frame._syn0 = $_syn_var0;
+        frame.$_param_jobject_var0_$ = dataChannel;
+        frame.$_ret_jobject_var_$ = nativeCallRetVal;
+        frame.state = $_state_var;
+        $_strand_var.frames[$_strand_var.resumeIndex++] = frame;
         return $_result_var;
     }
 
@@ -443,14 +443,14 @@ public class readable_data_channel {
             throw ErrorUtils.createInteropError(throwableValue);
         }
 
-        readFloat32ExternFrame error$_strand_var_frame = new readFloat32ExternFrame();
-        error$_strand_var_frame._0 = $_result_var;
-        error$_strand_var_frame._1 = dataChannel0;
-        error$_strand_var_frame._syn0 = $_syn_var0;
-        error$_strand_var_frame.$_param_jobject_var0_$ = dataChannel;
-        error$_strand_var_frame.$_ret_jobject_var_$ = nativeCallRetVal;
-        error$_strand_var_frame.state = $_state_var;
-        $_strand_var.frames[$_strand_var.resumeIndex++] = error$_strand_var_frame;
+        readFloat32ExternFrame frame = new readFloat32ExternFrame();
+        frame._0 = $_result_var;
+        frame._1 = dataChannel0;
+        frame._syn0 = $_syn_var0;
+        frame.$_param_jobject_var0_$ = dataChannel;
+        frame.$_ret_jobject_var_$ = nativeCallRetVal;
+        frame.state = $_state_var;
+        $_strand_var.frames[$_strand_var.resumeIndex++] = frame;
         return $_result_var;
     }
 
@@ -516,14 +516,14 @@ public class readable_data_channel {
             throw ErrorUtils.createInteropError(throwableValue);
         }
 
-        readFloat64ExternFrame error$_strand_var_frame = new readFloat64ExternFrame();
-        error$_strand_var_frame._0 = $_result_var;
-        error$_strand_var_frame._1 = dataChannel0;
-        error$_strand_var_frame._syn0 = $_syn_var0;
-        error$_strand_var_frame.$_param_jobject_var0_$ = dataChannel;
-        error$_strand_var_frame.$_ret_jobject_var_$ = nativeCallRetVal;
-        error$_strand_var_frame.state = $_state_var;
-        $_strand_var.frames[$_strand_var.resumeIndex++] = error$_strand_var_frame;
+        readFloat64ExternFrame frame = new readFloat64ExternFrame();
+        frame._0 = $_result_var;
+        frame._1 = dataChannel0;
+        frame._syn0 = $_syn_var0;
+        frame.$_param_jobject_var0_$ = dataChannel;
+        frame.$_ret_jobject_var_$ = nativeCallRetVal;
+        frame.state = $_state_var;
+        $_strand_var.frames[$_strand_var.resumeIndex++] = frame;
         return $_result_var;
     }
 
@@ -590,14 +590,14 @@ public class readable_data_channel {
             throw ErrorUtils.createInteropError(throwableValue);
         }
 
-        readBoolExternFrame error$_strand_var_frame = new readBoolExternFrame();
-        error$_strand_var_frame._0 = $_result_var;
-        error$_strand_var_frame._1 = dataChannel0;
-        error$_strand_var_frame._syn0 = $_syn_var0;
-        error$_strand_var_frame.$_param_jobject_var0_$ = dataChannel;
-        error$_strand_var_frame.$_ret_jobject_var_$ = nativeCallRetVal;
-        error$_strand_var_frame.state = $_state_var;
-        $_strand_var.frames[$_strand_var.resumeIndex++] = error$_strand_var_frame;
+        readBoolExternFrame frame = new readBoolExternFrame();
+        frame._0 = $_result_var;
+        frame._1 = dataChannel0;
+        frame._syn0 = $_syn_var0;
+        frame.$_param_jobject_var0_$ = dataChannel;
+        frame.$_ret_jobject_var_$ = nativeCallRetVal;
+        frame.state = $_state_var;
+        $_strand_var.frames[$_strand_var.resumeIndex++] = frame;
         return $_result_var;
     }
 
@@ -684,19 +684,19 @@ public class readable_data_channel {
 
         // The frame stores the byte count and both encoding references, so a resume restores
         // exactly the arguments of the pending read.
-        readStringExternFrame error$_strand_var_frame = new readStringExternFrame();
-        error$_strand_var_frame._0 = $_result_var;
-        error$_strand_var_frame._1 = dataChannel0;
-        error$_strand_var_frame._syn0 = $_syn_var0;
-        error$_strand_var_frame._2 = numberOfBytes1;
-        error$_strand_var_frame._syn1 = $_syn_var1;
-        error$_strand_var_frame._3 = encoding2;
-        error$_strand_var_frame._syn2 = $_syn_var2;
-        error$_strand_var_frame.$_param_jobject_var0_$ = dataChannel;
-        error$_strand_var_frame.$_param_jobject_var2_$ = encoding;
-        error$_strand_var_frame.$_ret_jobject_var_$ = nativeCallRetVal;
-        error$_strand_var_frame.state = $_state_var;
-        $_strand_var.frames[$_strand_var.resumeIndex++] = error$_strand_var_frame;
+        readStringExternFrame frame = new readStringExternFrame();
+        frame._0 = $_result_var;
+        frame._1 = dataChannel0;
+        frame._syn0 = $_syn_var0;
+        frame._2 = numberOfBytes1;
+        frame._syn1 = $_syn_var1;
+        frame._3 = encoding2;
+        frame._syn2 = $_syn_var2;
+        frame.$_param_jobject_var0_$ = dataChannel;
+        frame.$_param_jobject_var2_$ = encoding;
+        frame.$_ret_jobject_var_$ = nativeCallRetVal;
+        frame.state = $_state_var;
+        $_strand_var.frames[$_strand_var.resumeIndex++] = frame;
         return $_result_var;
     }
 
@@ -763,14 +763,14 @@ public class readable_data_channel {
             throw ErrorUtils.createInteropError(throwableValue);
         }
 
-        readVarIntExternFrame error$_strand_var_frame = new readVarIntExternFrame();
-        error$_strand_var_frame._0 = $_result_var;
-        error$_strand_var_frame._1 = dataChannel0;
-        error$_strand_var_frame._syn0 = $_syn_var0;
-        error$_strand_var_frame.$_param_jobject_var0_$ = dataChannel;
-        error$_strand_var_frame.$_ret_jobject_var_$ = nativeCallRetVal;
-        error$_strand_var_frame.state = $_state_var;
-        $_strand_var.frames[$_strand_var.resumeIndex++] = error$_strand_var_frame;
+        readVarIntExternFrame frame = new readVarIntExternFrame();
+        frame._0 = $_result_var;
+        frame._1 = dataChannel0;
+        frame._syn0 = $_syn_var0;
+        frame.$_param_jobject_var0_$ = dataChannel;
+        frame.$_ret_jobject_var_$ = nativeCallRetVal;
+        frame.state = $_state_var;
+        $_strand_var.frames[$_strand_var.resumeIndex++] = frame;
         return $_result_var;
     }
 
@@ -840,14 +840,14 @@ public class readable_data_channel {
 
         // The close frame has the same layout as the reader frames. Resume restores the pending
         // native outcome before the nil-or-Error cast.
-        closeReadableDataChannelExternFrame error$_strand_var_frame = new closeReadableDataChannelExternFrame();
-        error$_strand_var_frame._0 = $_result_var;
-        error$_strand_var_frame._1 = dataChannel0;
-        error$_strand_var_frame._syn0 = $_syn_var0;
-        error$_strand_var_frame.$_param_jobject_var0_$ = dataChannel;
-        error$_strand_var_frame.$_ret_jobject_var_$ = nativeCallRetVal;
-        error$_strand_var_frame.state = $_state_var;
-        $_strand_var.frames[$_strand_var.resumeIndex++] = error$_strand_var_frame;
+        closeReadableDataChannelExternFrame frame = new closeReadableDataChannelExternFrame();
+        frame._0 = $_result_var;
+        frame._1 = dataChannel0;
+        frame._syn0 = $_syn_var0;
+        frame.$_param_jobject_var0_$ = dataChannel;
+        frame.$_ret_jobject_var_$ = nativeCallRetVal;
+        frame.state = $_state_var;
+        $_strand_var.frames[$_strand_var.resumeIndex++] = frame;
         return $_result_var;
     }
 

@@ -28,7 +28,7 @@ public class readable_record_channel {
     public static Object initReadableTextRecordChannel(Strand strand, BObject textChannel, boolean syn_,
                                                        BObject charChannel, boolean syn_1, BString fieldSeparator,
                                                        boolean syn_2, BString recordSeparator, boolean syn_3,
-                                                       BString quote, boolean syn_4) {
+                                                       BString format, boolean syn_4) {
 
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -44,25 +44,25 @@ public class readable_record_channel {
         // yielded; frames are popped in reverse order of pushing, so the frame under resumeIndex
         // must be this method's own.
         if (strand.resumeIndex > 0) {
-            initReadableTextRecordChannelFrame $_execute_result_ = (initReadableTextRecordChannelFrame)
+            initReadableTextRecordChannelFrame frame = (initReadableTextRecordChannelFrame)
                     (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            textChannel = $_execute_result_._1;
-            syn_ = $_execute_result_._syn0;
-            charChannel = $_execute_result_._2;
-            syn_1 = $_execute_result_._syn1;
-            fieldSeparator = $_execute_result_._3;
-            syn_2 = $_execute_result_._syn2;
-            recordSeparator = $_execute_result_._4;
-            syn_3 = $_execute_result_._syn3;
-            quote = $_execute_result_._5;
-            syn_4 = $_execute_result_._syn4;
-            $_param_jobject_var0 = $_execute_result_.$_param_jobject_var0_$;
-            $_param_jobject_var1 = $_execute_result_.$_param_jobject_var1_$;
-            $_param_jobject_var2 = $_execute_result_.$_param_jobject_var2_$;
-            $_param_jobject_var3 = $_execute_result_.$_param_jobject_var3_$;
-            $_param_jobject_var4 = $_execute_result_.$_param_jobject_var4_$;
-            $_state_ = $_execute_result_.state;
+            result = frame._0;
+            textChannel = frame._1;
+            syn_ = frame._syn0;
+            charChannel = frame._2;
+            syn_1 = frame._syn1;
+            fieldSeparator = frame._3;
+            syn_2 = frame._syn2;
+            recordSeparator = frame._4;
+            syn_3 = frame._syn3;
+            format = frame._5;
+            syn_4 = frame._syn4;
+            $_param_jobject_var0 = frame.$_param_jobject_var0_$;
+            $_param_jobject_var1 = frame.$_param_jobject_var1_$;
+            $_param_jobject_var2 = frame.$_param_jobject_var2_$;
+            $_param_jobject_var3 = frame.$_param_jobject_var3_$;
+            $_param_jobject_var4 = frame.$_param_jobject_var4_$;
+            $_state_ = frame.state;
         }
         
         // Cases fall through on purpose: a resumed call jumps to the saved state and runs every
@@ -73,7 +73,7 @@ public class readable_record_channel {
                 $_param_jobject_var1 = ((charChannel));
                 $_param_jobject_var2 = ((fieldSeparator));
                 $_param_jobject_var3 = ((recordSeparator));
-                $_param_jobject_var4 = ((quote));
+                $_param_jobject_var4 = ((format));
                 $_state_ = 1;
             case 1: 
                 // A resume after the external call blocked: the call is not repeated, and a panic
@@ -112,7 +112,7 @@ public class readable_record_channel {
         $_frame_._syn2 = syn_2;
         $_frame_._4 = recordSeparator;
         $_frame_._syn3 = syn_3;
-        $_frame_._5 = quote;
+        $_frame_._5 = format;
         $_frame_._syn4 = syn_4;
         $_frame_.$_param_jobject_var0_$ = $_param_jobject_var0;
         $_frame_.$_param_jobject_var1_$ = $_param_jobject_var1;
@@ -137,14 +137,14 @@ public class readable_record_channel {
         boolean $_ret_jobject_var = false;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            hasNextExternFrame $_execute_result_ = (hasNextExternFrame) (strand.frames[--strand
+            hasNextExternFrame frame = (hasNextExternFrame) (strand.frames[--strand
                     .resumeIndex]);
-            result = $_execute_result_._0;
-            textChannel = $_execute_result_._1;
-            syn_ = $_execute_result_._syn0;
-            $_param_jobject_var0 = $_execute_result_.$_param_jobject_var0_$;
-            $_ret_jobject_var = $_execute_result_.$_ret_jobject_var_$;
-            $_state_ = $_execute_result_.state;
+            result = frame._0;
+            textChannel = frame._1;
+            syn_ = frame._syn0;
+            $_param_jobject_var0 = frame.$_param_jobject_var0_$;
+            $_ret_jobject_var = frame.$_ret_jobject_var_$;
+            $_state_ = frame.state;
         }
         
         // Ballerina errors pass through unchanged; any other throwable from the interop call is
@@ -212,14 +212,14 @@ public class readable_record_channel {
         Object $_ret_jobject_var = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            getNextExternFrame $_execute_result_ = (getNextExternFrame) (strand.frames[--strand
+            getNextExternFrame frame = (getNextExternFrame) (strand.frames[--strand
                     .resumeIndex]);
-            result = $_execute_result_._0;
-            textChannel = $_execute_result_._1;
-            syn_ = $_execute_result_._syn0;
-            $_param_jobject_var0 = $_execute_result_.$_param_jobject_var0_$;
-            $_ret_jobject_var = $_execute_result_.$_ret_jobject_var_$;
-            $_state_ = $_execute_result_.state;
+            result = frame._0;
+            textChannel = frame._1;
+            syn_ = frame._syn0;
+            $_param_jobject_var0 = frame.$_param_jobject_var0_$;
+            $_ret_jobject_var = frame.$_ret_jobject_var_$;
+            $_state_ = frame.state;
         }
         
         try {
@@ -291,14 +291,14 @@ public class readable_record_channel {
         Object $_ret_jobject_var = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            closeReadableTextRecordChannelExternFrame $_execute_result_ = (closeReadableTextRecordChannelExternFrame) (strand.frames[--strand
+            closeReadableTextRecordChannelExternFrame frame = (closeReadableTextRecordChannelExternFrame) (strand.frames[--strand
                     .resumeIndex]);
-            result = $_execute_result_._0;
-            textChannel = $_execute_result_._1;
-            syn_ = $_execute_result_._syn0;
-            $_param_jobject_var0 = $_execute_result_.$_param_jobject_var0_$;
-            $_ret_jobject_var = $_execute_result_.$_ret_jobject_var_$;
-            $_state_ = $_execute_result_.state;
+            result = frame._0;
+            textChannel = frame._1;
+            syn_ = frame._syn0;
+            $_param_jobject_var0 = frame.$_param_jobject_var0_$;
+            $_ret_jobject_var = frame.$_ret_jobject_var_$;
+            $_state_ = frame.state;
         }
         
         try {
@@ -372,13 +372,13 @@ public class readable_record_channel {
         boolean $_fflag_ = false;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$_102Frame $_execute_result_ = ($annot_func$_102Frame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            typedesc = $_execute_result_._1;
-            $_mkey = $_execute_result_._3;
-            annotVal = $_execute_result_._4;
-            $_fflag_ = $_execute_result_._5;
-            $_state_ = $_execute_result_.state;
+            $annot_func$_102Frame frame = ($annot_func$_102Frame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            typedesc = frame._1;
+            $_mkey = frame._3;
+            annotVal = frame._4;
+            $_fflag_ = frame._5;
+            $_state_ = frame.state;
         }
         
         switch ($_state_) {
@@ -426,12 +426,12 @@ public class readable_record_channel {
         MapValue annotVal = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$_101Frame $_execute_result_ = ($annot_func$_101Frame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            typedesc = $_execute_result_._1;
-            $_mkey = $_execute_result_._3;
-            annotVal = $_execute_result_._4;
-            $_state_ = $_execute_result_.state;
+            $annot_func$_101Frame frame = ($annot_func$_101Frame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            typedesc = frame._1;
+            $_mkey = frame._3;
+            annotVal = frame._4;
+            $_state_ = frame.state;
         }
         
         switch ($_state_) {
@@ -487,13 +487,13 @@ public class readable_record_channel {
         boolean $_fflag_ = false;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$_138Frame $_execute_result_ = ($annot_func$_138Frame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            typedesc = $_execute_result_._1;
-            $_mkey = $_execute_result_._3;
-            annotVal = $_execute_result_._4;
-            $_fflag_ = $_execute_result_._5;
-            $_state_ = $_execute_result_.state;
+            $annot_func$_138Frame frame = ($annot_func$_138Frame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            typedesc = frame._1;
+            $_mkey = frame._3;
+            annotVal = frame._4;
+            $_fflag_ = frame._5;
+            $_state_ = frame.state;
         }
         
         switch ($_state_) {
@@ -538,12 +538,12 @@ public class readable_record_channel {
         MapValue annotVal = null;
         int $_state_ = 0;
         if (strand.resumeIndex > 0) {
-            $annot_func$_137Frame $_execute_result_ = ($annot_func$_137Frame) (strand.frames[--strand.resumeIndex]);
-            result = $_execute_result_._0;
-            typedesc = $_execute_result_._1;
-            $_mkey = $_execute_result_._3;
-            annotVal = $_execute_result_._4;
-            $_state_ = $_execute_result_.state;
+            $annot_func$_137Frame frame = ($annot_func$_137Frame) (strand.frames[--strand.resumeIndex]);
+            result = frame._0;
+            typedesc = frame._1;
+            $_mkey = frame._3;
+            annotVal = frame._4;
+            $_state_ = frame.state;
         }
         
         switch ($_state_) {

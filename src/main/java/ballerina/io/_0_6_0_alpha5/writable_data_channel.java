@@ -22,9 +22,9 @@ import org.ballerinalang.stdlib.io.nativeimpl.DataChannelUtils;
  * strand later re-enters the method to finish.
  */
 public class writable_data_channel {
-    public static Object initWritableDataChannel(Strand __strand, BObject dataChannel, boolean sync,
-                                                 BObject byteChannel, boolean sync1, BString byteOrder,
-                                                 boolean sync2) {
+    public static Object initWritableDataChannel(Strand __strand, BObject dataChannel, boolean dataChannelGiven,
+                                                 BObject byteChannel, boolean byteChannelGiven, BString byteOrder,
+                                                 boolean byteOrderGiven) {
         // Cancellation is checked before any frame is popped. A cancelled strand therefore never
         // resumes and never calls into DataChannelUtils.
         if (__strand.cancel) {
@@ -44,11 +44,11 @@ public class writable_data_channel {
                 initWritableDataChannelFrame frame = (initWritableDataChannelFrame)__strand.frames[--__strand.resumeIndex];
                 $_result = frame._0;
                 dataChannel = frame._1;
-                sync = frame._syn0;
+                dataChannelGiven = frame._syn0;
                 byteChannel = frame._2;
-                sync1 = frame._syn1;
+                byteChannelGiven = frame._syn1;
                 byteOrder = frame._3;
-                sync2 = frame._syn2;
+                byteOrderGiven = frame._syn2;
                 $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
                 $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
                 $_param_jobject_var2_$ = frame.$_param_jobject_var2_$;
@@ -103,11 +103,11 @@ public class writable_data_channel {
             initWritableDataChannelFrame frame = new initWritableDataChannelFrame();
             frame._0 = $_result;
             frame._1 = dataChannel;
-            frame._syn0 = sync;
+            frame._syn0 = dataChannelGiven;
             frame._2 = byteChannel;
-            frame._syn1 = sync1;
+            frame._syn1 = byteChannelGiven;
             frame._3 = byteOrder;
-            frame._syn2 = sync2;
+            frame._syn2 = byteOrderGiven;
             frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
             frame.$_param_jobject_var2_$ = $_param_jobject_var2_$;
@@ -123,8 +123,8 @@ public class writable_data_channel {
      * Writes a 16-bit integer through the data channel. The result is nil on success or an Error
      * value, both checked against the union below.
      */
-    public static Object writeInt16Extern(Strand __strand, BObject dataChannel, boolean sync, long value,
-                                          boolean sync1) {
+    public static Object writeInt16Extern(Strand __strand, BObject dataChannel, boolean dataChannelGiven, long value,
+                                          boolean valueGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         } else {
@@ -136,9 +136,9 @@ public class writable_data_channel {
                 writeInt16ExternFrame frame = (writeInt16ExternFrame)__strand.frames[--__strand.resumeIndex];
                 $_result = frame._0;
                 dataChannel = frame._1;
-                sync = frame._syn0;
+                dataChannelGiven = frame._syn0;
                 value = frame._2;
-                sync1 = frame._syn1;
+                valueGiven = frame._syn1;
                 $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
                 $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
                 state = frame.state;
@@ -202,9 +202,9 @@ public class writable_data_channel {
             writeInt16ExternFrame frame = new writeInt16ExternFrame();
             frame._0 = $_result;
             frame._1 = dataChannel;
-            frame._syn0 = sync;
+            frame._syn0 = dataChannelGiven;
             frame._2 = value;
-            frame._syn1 = sync1;
+            frame._syn1 = valueGiven;
             frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
@@ -217,8 +217,8 @@ public class writable_data_channel {
      * Writes a 32-bit integer. The resume, panic, wrap and cast handling is the same as in
      * writeInt16Extern.
      */
-    public static Object writeInt32Extern(Strand __strand, BObject dataChannel, boolean sync, long value,
-                                          boolean sync1) {
+    public static Object writeInt32Extern(Strand __strand, BObject dataChannel, boolean dataChannelGiven, long value,
+                                          boolean valueGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         } else {
@@ -230,9 +230,9 @@ public class writable_data_channel {
                 writeInt32ExternFrame frame = (writeInt32ExternFrame)__strand.frames[--__strand.resumeIndex];
                 $_result = frame._0;
                 dataChannel = frame._1;
-                sync = frame._syn0;
+                dataChannelGiven = frame._syn0;
                 value = frame._2;
-                sync1 = frame._syn1;
+                valueGiven = frame._syn1;
                 $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
                 $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
                 state = frame.state;
@@ -286,9 +286,9 @@ public class writable_data_channel {
             writeInt32ExternFrame frame = new writeInt32ExternFrame();
             frame._0 = $_result;
             frame._1 = dataChannel;
-            frame._syn0 = sync;
+            frame._syn0 = dataChannelGiven;
             frame._2 = value;
-            frame._syn1 = sync1;
+            frame._syn1 = valueGiven;
             frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
@@ -300,8 +300,8 @@ public class writable_data_channel {
     /**
      * Writes a 64-bit integer. The state handling is the same as in writeInt16Extern.
      */
-    public static Object writeInt64Extern(Strand __strand, BObject dataChannel, boolean sync, long value,
-                                          boolean sync1) {
+    public static Object writeInt64Extern(Strand __strand, BObject dataChannel, boolean dataChannelGiven, long value,
+                                          boolean valueGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         } else {
@@ -313,9 +313,9 @@ public class writable_data_channel {
                 writeInt64ExternFrame frame = (writeInt64ExternFrame)__strand.frames[--__strand.resumeIndex];
                 $_result = frame._0;
                 dataChannel = frame._1;
-                sync = frame._syn0;
+                dataChannelGiven = frame._syn0;
                 value = frame._2;
-                sync1 = frame._syn1;
+                valueGiven = frame._syn1;
                 $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
                 $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
                 state = frame.state;
@@ -368,9 +368,9 @@ public class writable_data_channel {
             writeInt64ExternFrame frame = new writeInt64ExternFrame();
             frame._0 = $_result;
             frame._1 = dataChannel;
-            frame._syn0 = sync;
+            frame._syn0 = dataChannelGiven;
             frame._2 = value;
-            frame._syn1 = sync1;
+            frame._syn1 = valueGiven;
             frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
@@ -383,8 +383,8 @@ public class writable_data_channel {
      * Writes the double value as a 32-bit float through DataChannelUtils. Any narrowing of the
      * value happens inside that call.
      */
-    public static Object writeFloat32Extern(Strand __strand, BObject dataChannel, boolean sync, double value,
-                                            boolean sync1) {
+    public static Object writeFloat32Extern(Strand __strand, BObject dataChannel, boolean dataChannelGiven, double value,
+                                            boolean valueGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         } else {
@@ -396,9 +396,9 @@ public class writable_data_channel {
                 writeFloat32ExternFrame frame = (writeFloat32ExternFrame)__strand.frames[--__strand.resumeIndex];
                 $_result = frame._0;
                 dataChannel = frame._1;
-                sync = frame._syn0;
+                dataChannelGiven = frame._syn0;
                 value = frame._2;
-                sync1 = frame._syn1;
+                valueGiven = frame._syn1;
                 $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
                 $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
                 state = frame.state;
@@ -451,9 +451,9 @@ public class writable_data_channel {
             writeFloat32ExternFrame frame = new writeFloat32ExternFrame();
             frame._0 = $_result;
             frame._1 = dataChannel;
-            frame._syn0 = sync;
+            frame._syn0 = dataChannelGiven;
             frame._2 = value;
-            frame._syn1 = sync1;
+            frame._syn1 = valueGiven;
             frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
@@ -465,8 +465,8 @@ public class writable_data_channel {
     /**
      * Writes a 64-bit float. The state handling is the same as in writeInt16Extern.
      */
-    public static Object writeFloat64Extern(Strand __strand, BObject dataChannel, boolean sync, double value,
-                                            boolean sync1) {
+    public static Object writeFloat64Extern(Strand __strand, BObject dataChannel, boolean dataChannelGiven, double value,
+                                            boolean valueGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         } else {
@@ -478,9 +478,9 @@ public class writable_data_channel {
                 writeFloat64ExternFrame frame = (writeFloat64ExternFrame)__strand.frames[--__strand.resumeIndex];
                 $_result = frame._0;
                 dataChannel = frame._1;
-                sync = frame._syn0;
+                dataChannelGiven = frame._syn0;
                 value = frame._2;
-                sync1 = frame._syn1;
+                valueGiven = frame._syn1;
                 $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
                 $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
                 state = frame.state;
@@ -533,9 +533,9 @@ public class writable_data_channel {
             writeFloat64ExternFrame frame = new writeFloat64ExternFrame();
             frame._0 = $_result;
             frame._1 = dataChannel;
-            frame._syn0 = sync;
+            frame._syn0 = dataChannelGiven;
             frame._2 = value;
-            frame._syn1 = sync1;
+            frame._syn1 = valueGiven;
             frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
@@ -547,8 +547,8 @@ public class writable_data_channel {
     /**
      * Writes a boolean value. The state handling is the same as in writeInt16Extern.
      */
-    public static Object writeBoolExtern(Strand __strand, BObject dataChannel, boolean sync, boolean value,
-                                         boolean sync1) {
+    public static Object writeBoolExtern(Strand __strand, BObject dataChannel, boolean dataChannelGiven, boolean value,
+                                         boolean valueGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         } else {
@@ -560,9 +560,9 @@ public class writable_data_channel {
                 writeBoolExternFrame frame = (writeBoolExternFrame)__strand.frames[--__strand.resumeIndex];
                 $_result = frame._0;
                 dataChannel = frame._1;
-                sync = frame._syn0;
+                dataChannelGiven = frame._syn0;
                 value = frame._2;
-                sync1 = frame._syn1;
+                valueGiven = frame._syn1;
                 $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
                 $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
                 state = frame.state;
@@ -615,9 +615,9 @@ public class writable_data_channel {
             writeBoolExternFrame frame = new writeBoolExternFrame();
             frame._0 = $_result;
             frame._1 = dataChannel;
-            frame._syn0 = sync;
+            frame._syn0 = dataChannelGiven;
             frame._2 = value;
-            frame._syn1 = sync1;
+            frame._syn1 = valueGiven;
             frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
@@ -630,8 +630,8 @@ public class writable_data_channel {
      * Writes a string with a second string argument. Both strings are copied into the parameter
      * locals and saved in the frame, so a resume passes the same pair.
      */
-    public static Object writeStringExtern(Strand __strand, BObject dataChannel, boolean sync, BString stringValue,
-                                           boolean sync1, BString encoding, boolean sync2) {
+    public static Object writeStringExtern(Strand __strand, BObject dataChannel, boolean dataChannelGiven, BString stringValue,
+                                           boolean stringValueGiven, BString encoding, boolean encodingGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         } else {
@@ -645,11 +645,11 @@ public class writable_data_channel {
                 writeStringExternFrame frame = (writeStringExternFrame)__strand.frames[--__strand.resumeIndex];
                 $_result = frame._0;
                 dataChannel = frame._1;
-                sync = frame._syn0;
+                dataChannelGiven = frame._syn0;
                 stringValue = frame._2;
-                sync1 = frame._syn1;
+                stringValueGiven = frame._syn1;
                 encoding = frame._3;
-                sync2 = frame._syn2;
+                encodingGiven = frame._syn2;
                 $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
                 $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
                 $_param_jobject_var2_$ = frame.$_param_jobject_var2_$;
@@ -708,11 +708,11 @@ public class writable_data_channel {
             writeStringExternFrame frame = new writeStringExternFrame();
             frame._0 = $_result;
             frame._1 = dataChannel;
-            frame._syn0 = sync;
+            frame._syn0 = dataChannelGiven;
             frame._2 = stringValue;
-            frame._syn1 = sync1;
+            frame._syn1 = stringValueGiven;
             frame._3 = encoding;
-            frame._syn2 = sync2;
+            frame._syn2 = encodingGiven;
             frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             // Both string locals must be saved as well as the raw parameters, because case 1 reads
             // only the locals.
@@ -728,8 +728,8 @@ public class writable_data_channel {
     /**
      * Writes a variable-length integer. The state handling is the same as in writeInt16Extern.
      */
-    public static Object writeVarIntExtern(Strand __strand, BObject dataChannel, boolean sync, long value,
-                                           boolean sync1) {
+    public static Object writeVarIntExtern(Strand __strand, BObject dataChannel, boolean dataChannelGiven, long value,
+                                           boolean valueGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         } else {
@@ -741,9 +741,9 @@ public class writable_data_channel {
                 writeVarIntExternFrame frame = (writeVarIntExternFrame)__strand.frames[--__strand.resumeIndex];
                 $_result = frame._0;
                 dataChannel = frame._1;
-                sync = frame._syn0;
+                dataChannelGiven = frame._syn0;
                 value = frame._2;
-                sync1 = frame._syn1;
+                valueGiven = frame._syn1;
                 $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
                 $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
                 state = frame.state;
@@ -796,9 +796,9 @@ public class writable_data_channel {
             writeVarIntExternFrame frame = new writeVarIntExternFrame();
             frame._0 = $_result;
             frame._1 = dataChannel;
-            frame._syn0 = sync;
+            frame._syn0 = dataChannelGiven;
             frame._2 = value;
-            frame._syn1 = sync1;
+            frame._syn1 = valueGiven;
             frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
@@ -811,7 +811,7 @@ public class writable_data_channel {
      * Closes the data channel. It follows the same yield and resume rules, so a resumed close
      * reads the stored result and does not close the channel a second time.
      */
-    public static Object closeWritableDataChannelExtern(Strand __strand, BObject dataChannel, boolean sync) {
+    public static Object closeWritableDataChannelExtern(Strand __strand, BObject dataChannel, boolean dataChannelGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         } else {
@@ -823,7 +823,7 @@ public class writable_data_channel {
                 closeWritableDataChannelExternFrame frame = (closeWritableDataChannelExternFrame)__strand.frames[--__strand.resumeIndex];
                 $_result = frame._0;
                 dataChannel = frame._1;
-                sync = frame._syn0;
+                dataChannelGiven = frame._syn0;
                 $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
                 $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
                 state = frame.state;
@@ -876,7 +876,7 @@ public class writable_data_channel {
             closeWritableDataChannelExternFrame frame = new closeWritableDataChannelExternFrame();
             frame._0 = $_result;
             frame._1 = dataChannel;
-            frame._syn0 = sync;
+            frame._syn0 = dataChannelGiven;
             frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
             frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
             frame.state = state;
