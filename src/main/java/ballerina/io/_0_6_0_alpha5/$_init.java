@@ -1715,7 +1715,7 @@ public class $_init extends ValueCreator {
                             add($_string_constants.$bString23);
                             add($_string_constants.$bString24);
                         }}, 6)},
-                        null, PredefinedTypes.TYPE_NULL, ((long) 536870944)), ((long) 9)));
+                        null, PredefinedTypes.TYPE_NULL, 536870944L), 9L));
         // The set is built again here, not shared with the "$init$" signature, so each initializer
         // signature owns its own value set.
         readableDataChannelObjectType.setInitializer(new BMethodType("init", readableDataChannelObjectType,
@@ -1724,39 +1724,39 @@ public class $_init extends ValueCreator {
                             add($_string_constants.$bString23);
                             add($_string_constants.$bString24);
                         }}, 6)},
-                        null, PredefinedTypes.TYPE_NULL, ((long) 536870944)), ((long) 536870921)));
+                        null, PredefinedTypes.TYPE_NULL, 536870944L), 536870921L));
         // Every read method returns a union of its value type and $type$Error, so a failed read is
         // reported as a returned error rather than a thrown exception. close instead returns a
         // union of Error and nil, which is nil on success.
         readableDataChannelObjectType.setMethods(new BMethodType[]{
                 new BMethodType("readInt16", readableDataChannelObjectType, new BFunctionType(new Type[]{},
                         null, new BUnionType(new Type[]{PredefinedTypes.TYPE_INT, $type$Error}, 0, true, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("readInt32", readableDataChannelObjectType, new BFunctionType(new Type[]{},
                         null, new BUnionType(new Type[]{PredefinedTypes.TYPE_INT, $type$Error}, 0, true, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("readInt64", readableDataChannelObjectType, new BFunctionType(new Type[]{},
                         null, new BUnionType(new Type[]{PredefinedTypes.TYPE_INT, $type$Error}, 0, true, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("readFloat32", readableDataChannelObjectType, new BFunctionType(new Type[]{},
                         null, new BUnionType(new Type[]{PredefinedTypes.TYPE_FLOAT, $type$Error}, 0, true, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("readFloat64", readableDataChannelObjectType, new BFunctionType(new Type[]{},
                         null, new BUnionType(new Type[]{PredefinedTypes.TYPE_FLOAT, $type$Error}, 0, true, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("readBool", readableDataChannelObjectType, new BFunctionType(new Type[]{},
                         null, new BUnionType(new Type[]{PredefinedTypes.TYPE_BOOLEAN, $type$Error}, 0, true, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("readString", readableDataChannelObjectType, new BFunctionType(new Type[]{
                         PredefinedTypes.TYPE_INT, PredefinedTypes.TYPE_STRING},
                         null, new BUnionType(new Type[]{PredefinedTypes.TYPE_STRING, $type$Error}, 0, true, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("readVarInt", readableDataChannelObjectType, new BFunctionType(new Type[]{},
                         null, new BUnionType(new Type[]{PredefinedTypes.TYPE_INT, $type$Error}, 0, true, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("close", readableDataChannelObjectType, new BFunctionType(new Type[]{},
                         null, new BUnionType(new Type[]{$type$Error, PredefinedTypes.TYPE_NULL}, 1, true, false),
-                        ((long) 536870944)), ((long) 536870925))});
+                        536870944L), 536870925L)});
     }
 
 
@@ -1770,10 +1770,10 @@ public class $_init extends ValueCreator {
         readableByteChannelObjectType.setFields(new LinkedHashMap<>());
         readableByteChannelObjectType.setGeneratedInitializer(new BMethodType("$init$", readableByteChannelObjectType,
                 new BFunctionType(new Type[]{},
-                        null, PredefinedTypes.TYPE_NULL, ((long) 536870944)), ((long) 9)));
+                        null, PredefinedTypes.TYPE_NULL, 536870944L), 9L));
         readableByteChannelObjectType.setInitializer(new BMethodType("init", readableByteChannelObjectType,
                 new BFunctionType(new Type[]{},
-                        null, PredefinedTypes.TYPE_NULL, ((long) 536870944)), ((long) 536870920)));
+                        null, PredefinedTypes.TYPE_NULL, 536870944L), 536870920L));
         // The byte arrays use size -1, which marks them as open-ended. The sealed form of a byte
         // array is used only inside the read-only intersections.
         readableByteChannelObjectType.setMethods(new BMethodType[]{
@@ -1781,7 +1781,7 @@ public class $_init extends ValueCreator {
                         PredefinedTypes.TYPE_INT},
                         null, new BUnionType(new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false),
                         $type$Error}, 0, false, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("readAll", readableByteChannelObjectType, new BFunctionType(new Type[]{},
                         null, new BIntersectionType(new Module("ballerina", "io", "0.6.0-alpha5"),
                         new Type[]{new BUnionType(new Type[]{
@@ -1793,7 +1793,7 @@ public class $_init extends ValueCreator {
                                                 PredefinedTypes.TYPE_READONLY},
                                         new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true),
                                         6, true), $type$Error}, 0, true, false),
-                        0, true), ((long) 536870944)), ((long) 536870925)),
+                        0, true), 536870944L), 536870925L),
                 new BMethodType("blockStream", readableByteChannelObjectType, new BFunctionType(new Type[]{
                         PredefinedTypes.TYPE_INT},
                         null, new BUnionType(new Type[]{new BStreamType(new BIntersectionType(
@@ -1802,19 +1802,19 @@ public class $_init extends ValueCreator {
                                 PredefinedTypes.TYPE_READONLY},
                         new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true),
                         6, true)), $type$Error}, 0, false, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("base64Encode", readableByteChannelObjectType, new BFunctionType(new Type[]{},
                         null, new BUnionType(new Type[]{
                         $type$ReadableByteChannel, $type$Error}, 0, false, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("base64Decode", readableByteChannelObjectType, new BFunctionType(new Type[]{},
                         null, new BUnionType(new Type[]{
                         $type$ReadableByteChannel, $type$Error}, 0, false, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("close", readableByteChannelObjectType, new BFunctionType(new Type[]{},
                         null, new BUnionType(new Type[]{
                         $type$Error, PredefinedTypes.TYPE_NULL}, 1, true, false),
-                        ((long) 536870944)), ((long) 536870925))});
+                        536870944L), 536870925L)});
     }
 
 
@@ -1837,11 +1837,11 @@ public class $_init extends ValueCreator {
                 "$init$", readableCharacterChannelObjectType,
                 new BFunctionType(new Type[]{$type$ReadableByteChannel,
                         PredefinedTypes.TYPE_STRING},
-                        null, PredefinedTypes.TYPE_NULL, ((long) 536870944)), ((long) 9)));
+                        null, PredefinedTypes.TYPE_NULL, 536870944L), 9L));
         readableCharacterChannelObjectType.setInitializer(new BMethodType("init", readableCharacterChannelObjectType,
                 new BFunctionType(new Type[]{$type$ReadableByteChannel,
                         PredefinedTypes.TYPE_STRING},
-                        null, PredefinedTypes.TYPE_NULL, ((long) 536870944)), ((long) 536870921)));
+                        null, PredefinedTypes.TYPE_NULL, 536870944L), 536870921L));
         // Most methods return a union of their value type and Error. readJson and close pass 1 as
         // the union's type flags instead of 0 because each of their unions contains a nil-capable
         // member: json includes nil, and close has an explicit nil member.
@@ -1849,43 +1849,43 @@ public class $_init extends ValueCreator {
                 new BMethodType("read", readableCharacterChannelObjectType, new BFunctionType(new Type[]{
                         PredefinedTypes.TYPE_INT},
                         null, new BUnionType(new Type[]{PredefinedTypes.TYPE_STRING, $type$Error}, 0, true, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("readString", readableCharacterChannelObjectType, new BFunctionType(new Type[]{
                         }, null, new BUnionType(new Type[]{
                         PredefinedTypes.TYPE_STRING, $type$Error}, 0, true, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("readAllLines", readableCharacterChannelObjectType, new BFunctionType(new Type[]{
                         }, null, new BUnionType(new Type[]{
                         new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), $type$Error}, 0, false, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("readJson", readableCharacterChannelObjectType, new BFunctionType(new Type[]{
                         }, null, new BUnionType(new Type[]{
                         PredefinedTypes.TYPE_JSON, $type$Error}, 1, false, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("readXml", readableCharacterChannelObjectType, new BFunctionType(new Type[]{
                         }, null, new BUnionType(new Type[]{
                         new BXmlType(new BUnionType(new Type[]{
                                 PredefinedTypes.TYPE_ELEMENT, PredefinedTypes.TYPE_COMMENT,
                                 PredefinedTypes.TYPE_PROCESSING_INSTRUCTION, PredefinedTypes.TYPE_TEXT},
                                 2, false, false), false), $type$Error}, 0, false, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("readProperty", readableCharacterChannelObjectType, new BFunctionType(new Type[]{
                         PredefinedTypes.TYPE_STRING, PredefinedTypes.TYPE_STRING},
                         null, new BUnionType(new Type[]{
                         PredefinedTypes.TYPE_STRING, $type$Error}, 0, true, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("lineStream", readableCharacterChannelObjectType, new BFunctionType(new Type[]{
                         }, null, new BUnionType(new Type[]{
                         new BStreamType(PredefinedTypes.TYPE_STRING), $type$Error}, 0, false, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("readAllProperties", readableCharacterChannelObjectType, new BFunctionType(new Type[]{
                         }, null, new BUnionType(new Type[]{
                         new BMapType(PredefinedTypes.TYPE_STRING, false), $type$Error}, 0, false, false),
-                        ((long) 536870944)), ((long) 536870925)),
+                        536870944L), 536870925L),
                 new BMethodType("close", readableCharacterChannelObjectType, new BFunctionType(new Type[]{
                         }, null, new BUnionType(new Type[]{
                         $type$Error, PredefinedTypes.TYPE_NULL}, 1, true, false),
-                        ((long) 536870944)), ((long) 536870925))
+                        536870944L), 536870925L)
         });
     }
 
