@@ -27,92 +27,92 @@ public class $ConfigurationMapper {
         Map configurables = new HashMap<>();
         // Each module's call also runs that module's current-module init, so the dependency
         // modules are initialised before this module.
-        VariableKey[] var = ballerina.lang$0046annotations._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        VariableKey[] keys = ballerina.lang$0046annotations._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
         // An empty array adds no entry, so the runtime only sees modules that declare
         // configurables.
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046annotations._1_0_0.$_init.$moduleName, var);
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046annotations._1_0_0.$_init.$moduleName, keys);
         }
-        var = ballerina.jballerina$0046java._0_9_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.jballerina$0046java._0_9_0.$_init.$moduleName, var);
+        keys = ballerina.jballerina$0046java._0_9_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.jballerina$0046java._0_9_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046__internal._0_1_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046__internal._0_1_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046__internal._0_1_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046__internal._0_1_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046array._1_1_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046array._1_1_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046array._1_1_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046array._1_1_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046decimal._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046decimal._1_0_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046decimal._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046decimal._1_0_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046error._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046error._1_0_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046error._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046error._1_0_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046float._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046float._1_0_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046float._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046float._1_0_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046future._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046future._1_0_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046future._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046future._1_0_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046int._1_1_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046int._1_1_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046int._1_1_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046int._1_1_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046map._1_1_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046map._1_1_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046map._1_1_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046map._1_1_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046object._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046object._1_0_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046object._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046object._1_0_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046stream._0_4_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046stream._0_4_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046stream._0_4_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046stream._0_4_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046string._1_1_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046string._1_1_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046string._1_1_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046string._1_1_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046table._0_4_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046table._0_4_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046table._0_4_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046table._0_4_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046value._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046value._1_0_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046value._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046value._1_0_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046xml._0_8_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046xml._0_8_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046xml._0_8_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046xml._0_8_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046typedesc._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046typedesc._1_0_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046typedesc._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046typedesc._1_0_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046boolean._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046boolean._1_0_0.$_init.$moduleName, var);
+        keys = ballerina.lang$0046boolean._1_0_0.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046boolean._1_0_0.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046query._0_0_1.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046query._0_0_1.$_init.$moduleName, var);
+        keys = ballerina.lang$0046query._0_0_1.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046query._0_0_1.$_init.$moduleName, keys);
         }
-        var = ballerina.lang$0046transaction._0_0_1.$ConfigurationMapper.$initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put(ballerina.lang$0046transaction._0_0_1.$_init.$moduleName, var);
+        keys = ballerina.lang$0046transaction._0_0_1.$ConfigurationMapper.$initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put(ballerina.lang$0046transaction._0_0_1.$_init.$moduleName, keys);
         }
         // This module is handled last, after all the modules it depends on.
-        var = $initAndPopulateConfigData();
-        if (var.length != 0) {
-            configurables.put($_init.$moduleName, var);
+        keys = $initAndPopulateConfigData();
+        if (keys.length != 0) {
+            configurables.put($_init.$moduleName, keys);
         }
         // Runs once, after every module has reported, so the runtime gets the whole map at once.
         LaunchUtils.initConfigurableVariables(configFilePath, configurables);
